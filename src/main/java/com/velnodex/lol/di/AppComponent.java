@@ -1,0 +1,51 @@
+package com.velnodex.lol.di;
+
+import com.velnodex.lol.ui.dunidle.DunidleFragment;
+
+import lol.ui.about.AboutPresenter;
+import app.ads.InterstitialPresenter;
+import lol.presentation.champion.info.ChampionDetailPresenter;
+import app.champions.list.ChampionListPresenter;
+import app.champions.skins.SkinDownloadPresenter;
+import lol.ui.championsplash.ChampionSplashPresenter;
+import lol.itemdetail.ItemDetailPresenter;
+import lol.itemlist.ItemListPresenter;
+import lol.ui.rune.RunePresenter;
+import lol.ui.runelist.RuneListPresenter;
+import lol.splash.SplashPresenter;
+
+/**
+ * App graph entry points. In DaggerAppComponent each getter builds a new presenter per call, while
+ * the repository, schedulers and stores behind it are shared.
+ */
+public interface AppComponent {
+
+    SplashPresenter getHomeFeature();
+
+    InterstitialPresenter getChampionFeature();
+
+    ChampionListPresenter getSummonerFeature();
+
+    RuneListPresenter getProfileFeature();
+
+    ChampionSplashPresenter getRuneFeature();
+
+    ChampionDetailPresenter getMasteryFeature();
+
+    RunePresenter getSettingsFeature();
+
+    lol.presentation.champion.detail.ChampionDetailPresenter getItemFeature();
+
+    SkinDownloadPresenter getSpellFeature();
+
+    ItemListPresenter getGameFeature();
+
+    AboutPresenter getNewsFeature();
+
+    ItemDetailPresenter getVersionFeature();
+
+    /**
+     * Fills only the fragment's appHelper field.
+     */
+    void inject(DunidleFragment dunidleFragment);
+}

@@ -1,0 +1,281 @@
+package com.velnodex.lol.ui.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.velnodex.leagueok.R;
+import com.velnodex.lol.AdSettings;
+import com.velnodex.lol.App;
+import com.velnodex.lol.di.DaggerAdComponent;
+import com.velnodex.lol.di.AdComponent;
+import com.velnodex.lol.di.AdModule;
+import com.velnodex.lol.ui.about.AboutFragment;
+import com.velnodex.lol.ui.champion.ChampionActivity;
+import com.velnodex.lol.ui.dunidle.DunidleFragment;
+import com.velnodex.lol.ui.home.championlist.ChampionListFragment;
+import com.velnodex.lol.ui.home.itemlist.ItemListFragment;
+import com.velnodex.lol.ui.item.ItemOverviewFragment;
+import com.velnodex.lol.ui.rune.list.RuneListFragment;
+import com.velnodex.lol.ui.rune.overview.RuneOverviewFragment;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.mvp.android.base.BaseActivity;
+import com.mvp.android.base.BasePresenter;
+
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import lol.champion.ads.Interstitial;
+import lol.champion.ads.InterstitialManager;
+import app.ads.AdCloseConsumer;
+import app.ads.InterstitialPresenter;
+import lol.presentation.ads.InterstitialShowConsumer;
+import app.ads.InterstitialView;
+
+/**
+ * Home screen with four bottom tabs over fragments sharing one container, a banner ad, and an
+ * interstitial shown on some champion selections.
+ */
+public final class HomeActivity extends BaseActivity implements AboutFragment.Listener, RuneListFragment.RuneSlotCallback,
+      RuneOverviewFragment.OverviewListener, ItemListFragment.ItemSelectListener, ChampionListFragment.ChampionListListener,
+      ItemOverviewFragment.ItemOverviewCallback, InterstitialView {
+   public static final HomeActivity.Companion Companion = new HomeActivity.Companion();
+   /**
+    * Holds every fragment added through addFragment; showFragment hides every entry except the one
+    * shown.
+    */
+   private final List<Fragment> fragments = new ArrayList<>();
+   private ChampionListFragment championListFragment;
+   private ItemListFragment itemListFragment;
+   private RuneListFragment runeListFragment;
+   private AboutFragment aboutFragment;
+   private AdView bannerAd;
+   private AdComponent adComponent;
+   private HashMap<Integer, View> viewCache;
+
+   @Override
+   public BasePresenter createComponent() {
+      return (BasePresenter) App.getAppComponent().interstitialPresenter();
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // 1 is the portrait orientation constant.
+      this.setRequestedOrientation(1);
+      this.setContentView(R.layout.activity_home);
+      // The four fragments are created, added and listed only here, in this order.
+      if(savedInstanceState == null) {
+         this.aboutFragment = new AboutFragment();
+         this.addFragment(this.aboutFragment);
+         this.runeListFragment = new RuneListFragment();
+         this.addFragment(this.runeListFragment);
+         this.itemListFragment = new ItemListFragment();
+         this.addFragment(this.itemListFragment);
+         this.championListFragment = new ChampionListFragment();
+         this.addFragment(this.championListFragment);
+      }
+
+      // onStart and onChampionSelected read interstitialAd through this.presenter's manager with
+      // no null check, so this assignment has to reach that same manager.
+      this.adComponent = DaggerAdComponent.builder().adModule(new AdModule(this)).appComponent(App.getAppComponent()).build();
+      InterstitialPresenter interstitialPresenter = App.getAppComponent().interstitialPresenter();
+      Interstitial interstitial = this.adComponent.getAd();
+      InterstitialManager interstitialAdManager = interstitialPresenter.interstitialAdManager;
+      interstitialAdManager.interstitialAd = interstitial;
+      ((TabLayout)this.findCachedViewById(com.velnodex.lol.R.id.bottom_tab_layout)).a(new TabLayout.OnTabSelectedListener() {
+         @Override
+         public void a(TabLayout.Tab tab) {
+            // Positions 0 to 3 map to champion, item, rune and about, the reverse of the order
+            // they were added.
+            switch(tab.a()) {
+            case 0:
+               HomeActivity.this.showFragment(HomeActivity.this.championListFragment);
+               HomeActivity.this.setTabIcon(tab, R.drawable.helmet_selected);
+               break;
+            case 1:
+               HomeActivity.this.showFragment(HomeActivity.this.itemListFragment);
+               HomeActivity.this.setTabIcon(tab, R.drawable.swords_selected);
+               break;
+            case 2:
+               HomeActivity.this.showFragment(HomeActivity.this.runeListFragment);
+               HomeActivity.this.setTabIcon(tab, R.drawable.icon_rune_selected);
+               break;
+            case 3:
+               HomeActivity.this.showFragment(HomeActivity.this.aboutFragment);
+               HomeActivity.this.setTabIcon(tab, R.drawable.ic_menu_pink_24dp);
+            }
+
+         }
+
+         @Override
+         public void b(TabLayout.Tab tab) {
+            // Restores the unselected icon for the same four positions.
+            switch(tab.a()) {
+            case 0:
+               HomeActivity.this.setTabIcon(tab, R.drawable.helmet);
+               return;
+            case 1:
+               HomeActivity.this.setTabIcon(tab, R.drawable.swords);
+               return;
+            case 2:
+               HomeActivity.this.setTabIcon(tab, R.drawable.icon_rune);
+               return;
+            case 3:
+               HomeActivity.this.setTabIcon(tab, R.drawable.ic_menu_white_24dp);
+               return;
+            default:
+            }
+         }
+
+         @Override
+         public void c(TabLayout.Tab tab) {
+         }
+      });
+      // The first tab's selected icon is set here directly rather than through the listener.
+      TabLayout.Tab firstTab = ((TabLayout)this.findCachedViewById(com.velnodex.lol.R.id.bottom_tab_layout)).a(0);
+      this.setTabIcon(firstTab, R.drawable.helmet_selected);
+      this.bannerAd = new AdView(this);
+      this.bannerAd.setAdSize(AdSize.SMART_BANNER);
+      this.bannerAd.setAdUnitId(this.getString(R.string.banner_ad_id));
+      this.bannerAd.setAdListener(new AdListener() {
+         @Override
+         public void onAdLoaded() {
+            super.onAdLoaded();
+            // The Boolean tag records that a banner loaded; its container is made visible (0 is
+            // View.VISIBLE) only then.
+            HomeActivity.this.bannerAd.setTag(Boolean.valueOf(true));
+            FrameLayout bannerLayout = (FrameLayout)HomeActivity.this.findCachedViewById(com.velnodex.lol.R.id.banner_layout);
+            bannerLayout.setVisibility(0);
+         }
+      });
+      this.bannerAd.loadAd(AdSettings.AdRequestFactory.createRequest());
+      FrameLayout bannerLayout = (FrameLayout)this.findCachedViewById(com.velnodex.lol.R.id.banner_layout);
+      // The banner view is attached before any ad arrives; its container stays as laid out until
+      // onAdLoaded.
+      bannerLayout.addView(this.bannerAd);
+   }
+
+   @Override
+   protected void onStart() {
+      super.onStart();
+      InterstitialPresenter interstitialPresenter = (InterstitialPresenter)this.presenter;
+      Interstitial interstitialAd = interstitialPresenter.interstitialAdManager.interstitialAd;
+      // Single.just captures isLoaded once, at this moment; the consumer gets that value, not a
+      // live one.
+      Single<Boolean> isLoaded = Single.just(interstitialAd.isLoaded());
+      isLoaded.subscribe(new AdCloseConsumer(interstitialPresenter));
+   }
+
+   private void setTabIcon(TabLayout.Tab tab, int icon) {
+      tab.a(this.getDrawable(icon));
+   }
+
+   private void addFragment(Fragment fragment) {
+      c().a().a(R.id.home_fragment_parent, fragment).d();
+      this.fragments.add(fragment);
+   }
+
+   /**
+    * Each show and hide runs in its own transaction. Fragments never added through addFragment are
+    * never hidden.
+    */
+   private void showFragment(Fragment fragment) {
+      c().a().c(fragment).d();
+      for (Fragment other : this.fragments) {
+         if(!other.equals(fragment)) {
+            c().a().b(other).d();
+         }
+      }
+
+   }
+
+   @Override
+   public void onNavigateBack() {
+      // Puts a DunidleFragment into the overview container, the same one rune and item overviews
+      // use.
+      c().a().a().a(R.id.overview_fragment_parent, new DunidleFragment()).b().d();
+   }
+
+   @Override
+   public void onRuneSelected(int runeId) {
+      FragmentTransaction transaction = c().a().a();
+      Bundle bundle = new Bundle();
+      bundle.putInt("RUNE_ID", runeId);
+      RuneOverviewFragment fragment = new RuneOverviewFragment();
+      fragment.e(bundle);
+      transaction.a(R.id.overview_fragment_parent, fragment).b().d();
+   }
+
+   @Override
+   public void onChampionSelected(String championId) {
+      InterstitialPresenter interstitialPresenter = (InterstitialPresenter)this.presenter;
+      InterstitialManager interstitialAdManager = interstitialPresenter.interstitialAdManager;
+      Interstitial interstitialAd = interstitialAdManager.interstitialAd;
+      // Show the interstitial on the first selection and then on every showTarget-th one
+      Single<Boolean> shouldShow = Single.just(interstitialAd.isLoaded()
+            && (interstitialAdManager.count == 1 || interstitialAdManager.count % interstitialAdManager.showTarget == 0));
+      // With showTarget 3 the ad shows at count 1, 3, 6, 9 and so on, if loaded. For an integer
+      // showTarget of 0 the remainder throws ArithmeticException unless count is 1.
+      shouldShow.subscribe(new InterstitialShowConsumer(interstitialPresenter, championId));
+      // Counted after the check and on every selection, whether or not an ad was loaded or shown.
+      interstitialPresenter.interstitialAdManager.count++;
+   }
+
+   @Override
+   public void onItemSelected(String itemId) {
+      FragmentTransaction transaction = c().a().a();
+      transaction.a(R.id.overview_fragment_parent, ItemOverviewFragment.ItemOverviewFragmentCompanion.newInstance(itemId)).b().d();
+   }
+
+   @Override
+   public void onOverviewClicked() {
+      this.onBackPressed();
+   }
+
+   @Override
+   public void onCloseClicked() {
+      this.onBackPressed();
+   }
+
+   @Override
+   public void showMessage(String championId) {
+      // Opens ChampionActivity with the id under CHAMPION_ID and slides it up from the bottom.
+      Intent intent = new Intent(this, ChampionActivity.class);
+      intent.putExtra("CHAMPION_ID", championId);
+      this.startActivity(intent);
+      this.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_down);
+   }
+
+   /**
+    * Views stay cached for the activity's life; a null lookup is stored but retried, since get
+    * returns null either way.
+    */
+   public View findCachedViewById(int id) {
+      if(this.viewCache == null) {
+         this.viewCache = new HashMap<>();
+      }
+
+      View view;
+      if((view = this.viewCache.get(id)) == null) {
+         view = this.findViewById(id);
+         this.viewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package com.velnodex.lol.ui.item;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
+
+import com.velnodex.leagueok.R;
+
+/**
+ * Hosts one ItemOverviewFragment built from the "ITEM_ID" intent extra.
+ */
+public final class ItemActivity extends AppCompatActivity {
+    public static final ItemActivityCompanion companion = new ItemActivityCompanion((byte)0);
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Runs after super.onBackPressed so that leaving the screen uses the slide animations.
+        this.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_down);
+    }
+
+    @Override
+    protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // requestWindowFeature must come before setContentView, or Android throws.
+        this.requestWindowFeature(1);
+        Window window = this.getWindow();
+        window.setFlags(1024, 1024);
+        this.setContentView(R.layout.activity_home);
+        String itemId = this.getIntent().getStringExtra("ITEM_ID");
+        ItemOverviewFragment.ItemOverviewFragmentCompanion companion = ItemOverviewFragment.companion;
+        // itemId is null when the extra is missing, and it is passed on unchanged.
+        ItemOverviewFragment itemOverviewFragment = ItemOverviewFragment.ItemOverviewFragmentCompanion.newInstance(itemId);
+        this.c().a()
+                .a(R.id.activity_item_layout_root, (Fragment)itemOverviewFragment)
+                .d();
+    }
+
+    public static final class ItemActivityCompanion {
+        private ItemActivityCompanion() {}
+
+        public ItemActivityCompanion(byte marker) {
+            this();
+        }
+    }
+}
