@@ -1,8 +1,8 @@
 package app.ads;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-import d.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 import lol.consent.ConsentHelper;
 import lol.consent.ConsentState;
@@ -10,14 +10,14 @@ import lol.consent.ConsentState;
 /**
  * Turns Boolean results into ConsentHelper calls and messages on the view.
  */
-public final class InterstitialPresenter extends b_2<InterstitialView> {
+public final class InterstitialPresenter extends MvpBasePresenter<InterstitialView> {
     public final ConsentState interstitialAdManager;
 
     public InterstitialPresenter(ConsentState interstitialAdManager) {
         this.interstitialAdManager = interstitialAdManager;
     }
 
-    static final class ShowFallbackAction implements b_2.a_2<InterstitialView> {
+    static final class ShowFallbackAction implements MvpBasePresenter.ViewAction<InterstitialView> {
         final AdResultConsumer consumer;
 
         ShowFallbackAction(AdResultConsumer consumer) {
@@ -25,12 +25,12 @@ public final class InterstitialPresenter extends b_2<InterstitialView> {
         }
 
         @Override
-        public final void a(InterstitialView view) {
+        public final void run(InterstitialView view) {
             view.showMessage(consumer.message);
         }
     }
 
-    public static final class AdResultConsumer<T> implements f_2<Boolean> {
+    public static final class AdResultConsumer<T> implements Consumer<Boolean> {
         final InterstitialPresenter presenter;
         final String message;
 
@@ -40,7 +40,7 @@ public final class InterstitialPresenter extends b_2<InterstitialView> {
         }
 
         @Override
-        public final void a(Boolean result) {
+        public final void accept(Boolean result) {
             // Boolean.TRUE.equals tolerates a null result: null matches neither branch, and
             // nothing happens.
             if (Boolean.TRUE.equals(result)) {
@@ -69,7 +69,7 @@ public final class InterstitialPresenter extends b_2<InterstitialView> {
                 runOnView(consumer.presenter, new ShowAdAction(this));
             }
 
-            static final class ShowAdAction<V> implements b_2.a_2<InterstitialView> {
+            static final class ShowAdAction<V> implements MvpBasePresenter.ViewAction<InterstitialView> {
                 final AdListener2 listener;
 
                 ShowAdAction(AdListener2 listener) {
@@ -77,14 +77,14 @@ public final class InterstitialPresenter extends b_2<InterstitialView> {
                 }
 
                 @Override
-                public final void a(InterstitialView view) {
+                public final void run(InterstitialView view) {
                     view.showMessage(listener.consumer.message);
                 }
             }
         }
     }
 
-    public static final class AdCloseConsumer<T>  implements f_2<Boolean> {
+    public static final class AdCloseConsumer<T>  implements Consumer<Boolean> {
         final InterstitialPresenter presenter;
 
         public AdCloseConsumer(InterstitialPresenter presenter) {
@@ -92,13 +92,13 @@ public final class InterstitialPresenter extends b_2<InterstitialView> {
         }
 
         @Override
-        public final void a(Boolean result) {
+        public final void accept(Boolean result) {
             // Unboxing here throws NullPointerException on a null result, unlike AdResultConsumer.
             if (!result) {
                 ConsentState coreObject = this.presenter.interstitialAdManager;
                 ConsentHelper consentHelper = coreObject.consent;
-                // A false result starts a new load built by prefs.createAdRequest().
-                consentHelper.load(coreObject.prefs.createAdRequest());
+                // A false result starts a new load with a request from AdSettings.AdRequestFactory.
+                consentHelper.load(com.velnodex.lol.AdSettings.AdRequestFactory.createAdRequest());
             }
         }
     }
@@ -106,7 +106,7 @@ public final class InterstitialPresenter extends b_2<InterstitialView> {
     /**
      * Static, so the static nested classes can pass actions to the presenter they hold.
      */
-    public static final void runOnView(InterstitialPresenter interstitialPresenter, b_2.a_2<InterstitialView> viewAction) {
-        interstitialPresenter.a(viewAction);
+    public static final void runOnView(InterstitialPresenter interstitialPresenter, MvpBasePresenter.ViewAction<InterstitialView> viewAction) {
+        interstitialPresenter.ifViewAttached(viewAction);
     }
 }

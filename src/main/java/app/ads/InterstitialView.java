@@ -1,8 +1,8 @@
 package app.ads;
 
-import com.a.a.a.e_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
-public interface InterstitialView extends e_2 {
+public interface InterstitialView extends MvpView {
     /**
      * Shows the message carried by AdResultConsumer, whichever path led here.
      */

@@ -1,21 +1,22 @@
 package lol.app;
 
-import d.a.b_2;
-import d.a.p;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
- * Debug flag, language and three fetches, none taking arguments.
+ * Connection check, app version, patch version fetch and the two browser links, none taking
+ * arguments.
  */
 public interface AppHelper {
 
-  boolean isDebug();
+  boolean isConnected();
 
-  p<String> getLanguage();
+  Single<String> getAppVersion();
 
-  b_2 fetchPatchVersion();
+  Completable fetchPatchVersion();
 
-  b_2 fetchSpells();
+  Completable openPrivacyPolicy();
 
-  b_2 fetchItems();
+  Completable openTerms();
 
 }

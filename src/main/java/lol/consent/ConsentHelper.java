@@ -1,15 +1,17 @@
 package lol.consent;
 
+import com.google.android.gms.ads.AdRequest;
+
 public interface ConsentHelper {
 
-  void setConsent(boolean value);
+  void load(AdRequest adRequest);
 
-  boolean hasConsent();
+  boolean isLoaded();
 
-  void registerCallback(Callback callback);
+  void show(Callback callback);
 
   /**
-   * Callers implement onChanged and pass it to registerCallback.
+   * Callers implement onChanged and pass it to show.
    */
   interface Callback {
 

@@ -1,12 +1,12 @@
 package lol.itemdetail;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 import lol.champion.data.ItemData;
 import lol.providers.item.ItemProvider;
 import lol.providers.item.ItemSource;
 
-public final class ItemDetailPresenter extends b_2<ItemDetailView> {
+public final class ItemDetailPresenter extends MvpBasePresenter<ItemDetailView> {
   final ItemSource singleItemUseCase;
   final ItemProvider multipleItemsUseCase;
 
@@ -18,21 +18,21 @@ public final class ItemDetailPresenter extends b_2<ItemDetailView> {
 
   /**
    * LoadItemAction calls these static helpers after the main item arrives; each passes its own
-   * action to a.
+   * action to ifViewAttached.
    */
   public static final void loadRelatedItems(ItemDetailPresenter presenter, ItemData item) {
-    presenter.a(new LoadRelatedItemsAction(presenter, item));
+    presenter.ifViewAttached(new LoadRelatedItemsAction(presenter, item));
   }
 
   public static final void loadSecondaryItems(ItemDetailPresenter presenter, ItemData item) {
-    presenter.a(new LoadSecondaryItemsAction(presenter, item));
+    presenter.ifViewAttached(new LoadSecondaryItemsAction(presenter, item));
   }
 
   /**
    * Related and secondary lists are fetched only after this item has loaded.
    */
   public final void loadItem(String itemId) {
-    a(new LoadItemAction(this, itemId));
+    ifViewAttached(new LoadItemAction(this, itemId));
   }
 
 }

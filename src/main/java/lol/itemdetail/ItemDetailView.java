@@ -1,19 +1,19 @@
 package lol.itemdetail;
 
-import com.a.a.a.e_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 import java.util.List;
 
 import lol.champion.data.ItemData;
 
-public interface ItemDetailView extends e_2 {
+public interface ItemDetailView extends MvpView {
   void showName(String name);
 
   void showDescription(String description);
 
   void showImage(String urlImgResource);
 
-  void showIcon(String urlImgResource);
+  void showPrice(String gold);
 
   void showRelatedItems(List<ItemData> items);
 

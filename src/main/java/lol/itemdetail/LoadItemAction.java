@@ -1,10 +1,11 @@
 package lol.itemdetail;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
+import lol.champion.data.ItemData;
 import lol.providers.item.ItemSource;
 
-final class LoadItemAction implements b_2.a_2<ItemDetailView> {
+final class LoadItemAction implements MvpBasePresenter.ViewAction<ItemDetailView> {
   private final String itemId;
   private final ItemDetailPresenter presenter;
 
@@ -14,24 +15,24 @@ final class LoadItemAction implements b_2.a_2<ItemDetailView> {
   }
 
   @Override
-  public void a(final ItemDetailView view) {
+  public void run(final ItemDetailView view) {
     // Repository, mapper and schedulers all come from one ItemSource instance.
     ItemSource useCase = presenter.singleItemUseCase;
     // Load the item off the main thread and deliver it on the Android scheduler
-    useCase.loLRepository.getItemData(itemId)
-        .a(new ItemSource.ItemImageMapper(useCase))
-        .b(useCase.rxSchedulers.io())
-        .a(useCase.rxSchedulers.android())
-        .a(
+    useCase.lolRepository.fetchChampionSummary(itemId)
+        .map(new ItemSource.ItemImageMapper<ItemData, ItemData>(useCase))
+        .subscribeOn(useCase.rxSchedulers.io())
+        .observeOn(useCase.rxSchedulers.android())
+        .subscribe(
         item -> {
           // Both follow-up loads need the fetched item, so they start only inside this callback,
           // before the view fields are set.
           ItemDetailPresenter.loadRelatedItems(presenter, item);
           ItemDetailPresenter.loadSecondaryItems(presenter, item);
           view.showName(item.name);
-          view.showDescription(item.formatGold());
-          view.showIcon(item.imageUrl);
-          view.showImage(item.description);
+          view.showPrice(item.formatGold());
+          view.showImage(item.imageUrl);
+          view.showDescription(item.description);
         }
     );
   }

@@ -1,10 +1,10 @@
 package lol.itemdetail;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 import lol.champion.data.ItemData;
 
-final class LoadRelatedItemsAction implements b_2.a_2<ItemDetailView> {
+final class LoadRelatedItemsAction implements MvpBasePresenter.ViewAction<ItemDetailView> {
   private final ItemData item;
   private final ItemDetailPresenter presenter;
 
@@ -14,11 +14,11 @@ final class LoadRelatedItemsAction implements b_2.a_2<ItemDetailView> {
   }
 
   @Override
-  public void a(final ItemDetailView view) {
+  public void run(final ItemDetailView view) {
     // Only a null into list leads to the empty state; an empty non-null list still goes through
     // loadItems.
     if (this.item.into != null) {
-      this.presenter.multipleItemsUseCase.loadItems(this.item.into).a(
+      this.presenter.multipleItemsUseCase.loadItems(this.item.into).subscribe(
           items -> view.showRelatedItems(items)
       );
     } else {

@@ -1,10 +1,10 @@
 package lol.itemdetail;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 import lol.champion.data.ItemData;
 
-final class LoadSecondaryItemsAction implements b_2.a_2<ItemDetailView> {
+final class LoadSecondaryItemsAction implements MvpBasePresenter.ViewAction<ItemDetailView> {
   private final ItemData item;
   private final ItemDetailPresenter presenter;
 
@@ -14,11 +14,11 @@ final class LoadSecondaryItemsAction implements b_2.a_2<ItemDetailView> {
   }
 
   @Override
-  public void a(final ItemDetailView view) {
+  public void run(final ItemDetailView view) {
     // Only a null from list shows the empty state; an empty non-null list is still passed to
     // loadItems.
     if (this.item.from != null) {
-      this.presenter.multipleItemsUseCase.loadItems(this.item.from).a(
+      this.presenter.multipleItemsUseCase.loadItems(this.item.from).subscribe(
           items -> view.showSecondaryItems(items)
       );
     } else {

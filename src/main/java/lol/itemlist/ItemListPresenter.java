@@ -1,10 +1,13 @@
 package lol.itemlist;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
+import java.util.List;
+
+import lol.champion.data.ItemData;
 import lol.providers.item.ItemImageUrls;
 
-public final class ItemListPresenter extends b_2<ItemListView> {
+public final class ItemListPresenter extends MvpBasePresenter<ItemListView> {
   final ItemImageUrls itemListUseCase;
 
   public ItemListPresenter(ItemImageUrls getItemListUseCase) {
@@ -16,19 +19,19 @@ public final class ItemListPresenter extends b_2<ItemListView> {
    * The id reaches the view unchanged; nothing here checks or looks it up.
    */
   public final void selectItem(final String itemId) {
-    a(new SelectItemAction(itemId));
+    ifViewAttached(new SelectItemAction(itemId));
   }
 
   public final void loadItems() {
-    a(view -> {
+    ifViewAttached(view -> {
       // Repository, mapper and schedulers all come from this same use case.
       ItemImageUrls useCase = itemListUseCase;
       // Load all items off the main thread and deliver them on the Android scheduler
-      useCase.loLRepository.getAllItems()
-          .a(new ItemImageUrls.ItemListMapper(useCase))
-          .b(useCase.rxSchedulers.io())
-          .a(useCase.rxSchedulers.android())
-          .a(items -> view.showItems(items));
+      useCase.lolRepository.fetchFreeChampions()
+          .map(new ItemImageUrls.ItemFilter<List<ItemData>, List<ItemData>>(useCase))
+          .subscribeOn(useCase.rxSchedulers.io())
+          .observeOn(useCase.rxSchedulers.android())
+          .subscribe(items -> view.showItems(items));
     });
   }
 }

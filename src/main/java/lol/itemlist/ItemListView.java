@@ -1,12 +1,12 @@
 package lol.itemlist;
 
-import com.a.a.a.e_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 import java.util.List;
 
 import lol.champion.data.ItemData;
 
-public interface ItemListView extends e_2 {
+public interface ItemListView extends MvpView {
   void showItems(List<ItemData> items);
 
   /**

@@ -1,11 +1,11 @@
 package lol.itemlist;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 /**
  * Holds the chosen id so the view later receives that exact value.
  */
-final class SelectItemAction implements b_2.a_2<ItemListView> {
+final class SelectItemAction implements MvpBasePresenter.ViewAction<ItemListView> {
   private final String itemId;
 
   SelectItemAction(String itemId) {
@@ -13,7 +13,7 @@ final class SelectItemAction implements b_2.a_2<ItemListView> {
   }
 
   @Override
-  public void a(ItemListView view) {
+  public void run(ItemListView view) {
     view.showSelectedItem(this.itemId);
   }
 }

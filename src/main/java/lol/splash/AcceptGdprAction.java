@@ -1,8 +1,8 @@
 package lol.splash;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-final class AcceptGdprAction implements b_2.a_2<SplashView> {
+final class AcceptGdprAction implements MvpBasePresenter.ViewAction<SplashView> {
     private final SplashPresenter presenter;
 
     AcceptGdprAction(SplashPresenter presenter) {
@@ -10,9 +10,9 @@ final class AcceptGdprAction implements b_2.a_2<SplashView> {
     }
 
     @Override
-    public void a(SplashView it) {
+    public void run(SplashView it) {
         // The callback on setConsent's result calls loadData again, restarting the splash flow.
-        presenter.gdprUseCase.setConsent(true).b(new d.a.d.a_2() {
+        presenter.gdprUseCase.setConsent(true).subscribe(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 presenter.loadData();

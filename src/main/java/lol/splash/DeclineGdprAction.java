@@ -1,8 +1,8 @@
 package lol.splash;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-final class DeclineGdprAction implements b_2.a_2<SplashView> {
+final class DeclineGdprAction implements MvpBasePresenter.ViewAction<SplashView> {
     private final SplashPresenter presenter;
 
     DeclineGdprAction(SplashPresenter presenter) {
@@ -10,10 +10,10 @@ final class DeclineGdprAction implements b_2.a_2<SplashView> {
     }
 
     @Override
-    public void a(SplashView it) {
+    public void run(SplashView it) {
         // Declining still goes on to load data: the callback calls loadData just as accepting
         // does.
-        presenter.gdprUseCase.setConsent(false).b(new d.a.d.a_2() {
+        presenter.gdprUseCase.setConsent(false).subscribe(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 presenter.loadData();

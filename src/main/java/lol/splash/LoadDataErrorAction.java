@@ -1,8 +1,8 @@
 package lol.splash;
 
-import d.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-final class LoadDataErrorAction<T> implements f_2<Throwable> {
+final class LoadDataErrorAction<T> implements Consumer<Throwable> {
   private final SplashView view;
 
   LoadDataErrorAction(SplashView splashView) {
@@ -10,7 +10,7 @@ final class LoadDataErrorAction<T> implements f_2<Throwable> {
   }
 
     @Override
-    public final void a(Throwable it) {
+    public final void accept(Throwable it) {
         it.printStackTrace();
         view.setLoading(false);
         // The consent prompt stays hidden; the failure shows as a load error.

@@ -1,6 +1,6 @@
 package lol.splash;
 
-final class LoadDataSuccessAction implements d.a.d.a_2 {
+final class LoadDataSuccessAction implements io.reactivex.functions.Action {
     private final SplashView view;
 
     LoadDataSuccessAction(SplashView view) {

@@ -1,56 +1,63 @@
 package lol.splash;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
+
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.completable.CompletableError;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import lol.champion.ui.dependency.ChampionDependencies;
 import lol.interactors.consent.ConsentInteractor;
 
-public final class SplashPresenter extends b_2<SplashView> {
+public final class SplashPresenter extends MvpBasePresenter<SplashView> {
     final ChampionDependencies loadDataUseCase;
     final ConsentInteractor gdprUseCase;
     /**
      * Each data-load subscription made by loadData is passed to this object.
      */
-    final d.a.b.b_2 disposables;
+    final CompositeDisposable disposables;
 
     public SplashPresenter(ChampionDependencies loadDataUseCase, ConsentInteractor gdprUseCase) {
         super();
         this.loadDataUseCase = loadDataUseCase;
         this.gdprUseCase = gdprUseCase;
-        this.disposables = new d.a.b.b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     public final void loadData() {
-        a(view -> {
+        ifViewAttached(view -> {
             // The splash shows on every call, including repeats after consent is set.
             view.showSplash();
             // Data loads only once consent has been answered, whether accepted or declined; until
             // then the consent prompt shows and loading is off.
-            if (gdprUseCase.consentStorage.isConsentAnswered()) {
+            if (gdprUseCase.prefsHelper.isDirty()) {
                 view.setLoading(true);
                 view.setGdprVisible(false);
                 ChampionDependencies useCase = loadDataUseCase;
-                d.a.b_2 completable;
-                if (useCase.networkChecker.isConnected()) {
-                    completable = useCase.lolRepository.initData()
-                            .b(useCase.rxSchedulers.io())
-                            .a(useCase.rxSchedulers.android());
+                Completable completable;
+                if (useCase.appHelper.isConnected()) {
+                    completable = useCase.lolRepository.refreshChampions()
+                            .subscribeOn(useCase.rxSchedulers.io())
+                            .observeOn(useCase.rxSchedulers.android());
                 } else {
                     // Without a connection the load fails right away with an error
                     Throwable error = new Throwable("No internet connection");
-                    d.a.e.b.b_2.a(error, "error is null");
-                    // Offline, initData is never called; this path ends at the same success and
-                    // error callbacks as the connected one.
-                    completable = d.a.f.a_2.a(new d.a.e.e.a.b_2(error))
-                            .a(useCase.rxSchedulers.android());
+                    ObjectHelper.requireNonNull(error, "error is null");
+                    // Offline, refreshChampions is never called; this path ends at the same success
+                    // and error callbacks as the connected one.
+                    completable = RxJavaPlugins.onAssembly(new CompletableError(error))
+                            .observeOn(useCase.rxSchedulers.android());
                 }
-                d.a.b.c_2 subscription =
+                Disposable subscription =
                         completable
-                                .a(
+                                .subscribe(
                                         new LoadDataSuccessAction(view),
                                         new LoadDataErrorAction(view)
                                 );
-                disposables.a(subscription);
+                disposables.add(subscription);
             } else {
                 view.setLoading(false);
                 view.setGdprVisible(true);
@@ -59,11 +66,11 @@ public final class SplashPresenter extends b_2<SplashView> {
     }
 
     public final void acceptGdpr() {
-        a(new AcceptGdprAction(this));
+        ifViewAttached(new AcceptGdprAction(this));
     }
 
     public final void declineGdpr() {
-        a(new DeclineGdprAction(this));
+        ifViewAttached(new DeclineGdprAction(this));
     }
 
 }

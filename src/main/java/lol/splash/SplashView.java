@@ -1,8 +1,8 @@
 package lol.splash;
 
-import com.a.a.a.e_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
-public interface SplashView extends e_2 {
+public interface SplashView extends MvpView {
     void showLoadError();
 
     void navigateToMain();

@@ -1,8 +1,8 @@
 package app.champions.detail;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-import d.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 import lol.champion.data.ChampionData;
 import lol.providers.champion.ChampionProvider;
@@ -10,7 +10,7 @@ import lol.providers.champion.ChampionProvider;
 /**
  * Fills the detail view from one champion record.
  */
-public final class ChampionDetailPresenter extends b_2<ChampionDetailView> {
+public final class ChampionDetailPresenter extends MvpBasePresenter<ChampionDetailView> {
     final ChampionProvider championDetailUseCase;
 
     public ChampionDetailPresenter(ChampionProvider championDetailUseCase) {
@@ -19,10 +19,10 @@ public final class ChampionDetailPresenter extends b_2<ChampionDetailView> {
 
     public final void loadDetail(String championId) {
         // The id is stored in the action, so it is read when the action runs.
-        a(new LoadDetailAction(this, championId));
+        ifViewAttached(new LoadDetailAction(this, championId));
     }
 
-    static final class LoadDetailAction<V> implements b_2.a_2<ChampionDetailView> {
+    static final class LoadDetailAction<V> implements MvpBasePresenter.ViewAction<ChampionDetailView> {
         final ChampionDetailPresenter presenter;
         final String championId;
 
@@ -32,14 +32,14 @@ public final class ChampionDetailPresenter extends b_2<ChampionDetailView> {
         }
 
         @Override
-        public final void a(ChampionDetailView view) {
+        public final void run(ChampionDetailView view) {
             ChampionProvider championProvider = presenter.championDetailUseCase;
             // The loaded record goes to ChampionDetailConsumer, bound to the view passed to this
             // action.
-            championProvider.loadChampion(championId).a((f_2) new ChampionDetailConsumer(this, view));
+            championProvider.loadChampion(championId).subscribe((Consumer) new ChampionDetailConsumer(this, view));
         }
 
-        static final class ChampionDetailConsumer<T> implements f_2<ChampionData> {
+        static final class ChampionDetailConsumer<T> implements Consumer<ChampionData> {
             final LoadDetailAction loadAction;
             final ChampionDetailView view;
 
@@ -49,7 +49,7 @@ public final class ChampionDetailPresenter extends b_2<ChampionDetailView> {
             }
 
             @Override
-            public final void a(ChampionData championData) {
+            public final void accept(ChampionData championData) {
                 ChampionDetailView championDetailView = view;
                 // Read through the action's presenter so the consumer holds no presenter reference
                 // of its own.
@@ -66,18 +66,17 @@ public final class ChampionDetailPresenter extends b_2<ChampionDetailView> {
                 view.setDifficulty(championData.info.difficulty * 10.0f);
                 // Each text line comes from formatPair, with the base value first and the
                 // per-level value second.
-                view.setPassive(ChampionProvider.formatPair(championData.stats.passive, championData.stats.passivePerLevel));
-                view.setSpellQ(ChampionProvider.formatPair(championData.stats.spellQ, championData.stats.spellQPerLevel));
-                view.setSpellW(ChampionProvider.formatPair(championData.stats.spellW, championData.stats.spellWPerLevel));
-                view.setSpellE(ChampionProvider.formatPair(championData.stats.spellE, championData.stats.spellE));
-                view.setSpellR(ChampionProvider.formatPair(championData.stats.spellR, championData.stats.spellRPerLevel));
-                view.setAllyTips(ChampionProvider.formatPair(championData.stats.allyTips, championData.stats.spellRPerLevel));
-                view.setEnemyTips(ChampionProvider.formatPair(championData.stats.enemyTips, championData.stats.enemyTipsPerLevel));
-                view.setTooltip(ChampionProvider.formatPair(championData.stats.tooltip, championData.stats.tooltipPerLevel));
-                // String.valueOf gives the text "null" instead of throwing when tags or partype is
-                // null.
-                view.setTags(String.valueOf(championData.stats.tags));
-                view.setPartype(String.valueOf(championData.stats.partype));
+                view.setPassive(ChampionProvider.formatPair(championData.stats.hp, championData.stats.hpPerLevel));
+                view.setSpellQ(ChampionProvider.formatPair(championData.stats.hpRegen, championData.stats.hpRegenPerLevel));
+                view.setSpellW(ChampionProvider.formatPair(championData.stats.mp, championData.stats.mpPerLevel));
+                view.setSpellE(ChampionProvider.formatPair(championData.stats.mpRegen, championData.stats.mpRegenPerLevel));
+                view.setSpellR(ChampionProvider.formatPair(championData.stats.attackDamage, championData.stats.attackDamagePerLevel));
+                view.setAllyTips(ChampionProvider.formatPair(championData.stats.attackSpeedOffset, championData.stats.attackSpeedPerLevel));
+                view.setEnemyTips(ChampionProvider.formatPair(championData.stats.armor, championData.stats.armorPerLevel));
+                view.setTooltip(ChampionProvider.formatPair(championData.stats.spellBlock, championData.stats.spellBlockPerLevel));
+                // Range and move speed have no per-level value; each shows its base value alone.
+                view.setTags(String.valueOf(championData.stats.attackRange));
+                view.setPartype(String.valueOf(championData.stats.moveSpeed));
                 view.setSkinName(championData.lore);
             }
         }

@@ -1,11 +1,11 @@
 package app.champions.detail;
 
-import com.a.a.a.e_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 /**
  * One setter per field. The four float ratings arrive already multiplied by ten.
  */
-public interface ChampionDetailView extends e_2 {
+public interface ChampionDetailView extends MvpView {
     void setAttack(float attack);
     void setName(String str);
     void setDefense(float defense);

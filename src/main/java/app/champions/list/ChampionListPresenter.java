@@ -1,8 +1,8 @@
 package app.champions.list;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-import d.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import lol.providers.champion.ChampionSource;
 
 /**
  * Presenter for the champion list. Each view update is wrapped in an action object and handed to
- * the inherited a(...).
+ * the inherited ifViewAttached(...).
  */
-public final class ChampionListPresenter extends b_2<ChampionListView> {
+public final class ChampionListPresenter extends MvpBasePresenter<ChampionListView> {
     final ChampionSource championListUseCase;
 
     public ChampionListPresenter(ChampionSource championListUseCase) {
@@ -23,19 +23,19 @@ public final class ChampionListPresenter extends b_2<ChampionListView> {
     public final void selectChampion(String championId) {
         // Copied into a final local so the anonymous action below can capture it.
         final String championId_ = championId;
-        a(new b_2.a_2<ChampionListView>() {
+        ifViewAttached(new MvpBasePresenter.ViewAction<ChampionListView>() {
             @Override
-            public final void a(ChampionListView view) {
+            public final void run(ChampionListView view) {
                 view.openChampion(championId_);
             }
         });
     }
 
     public final void loadChampions() {
-        a(new LoadChampionsAction(this));
+        ifViewAttached(new LoadChampionsAction(this));
     }
 
-    static final class LoadChampionsAction<V> implements b_2.a_2<ChampionListView> {
+    static final class LoadChampionsAction<V> implements MvpBasePresenter.ViewAction<ChampionListView> {
         final ChampionListPresenter presenter;
 
         LoadChampionsAction(ChampionListPresenter presenter) {
@@ -43,16 +43,16 @@ public final class ChampionListPresenter extends b_2<ChampionListView> {
         }
 
         @Override
-        public final void a(ChampionListView view) {
+        public final void run(ChampionListView view) {
             ChampionSource source = presenter.championListUseCase;
             // Builds the load from the source's repository and its io() and android() schedulers.
-            f_2<List<ChampionData>> championsSingle = source.lolRepository.getAllChampions().b(source.rxSchedulers.io()).a(source.rxSchedulers.android());
+            Flowable<List<ChampionData>> championsSingle = source.lolRepository.fetchAllChampions().subscribeOn(source.rxSchedulers.io()).observeOn(source.rxSchedulers.android());
             // The list goes to ChampionsLoadedConsumer, bound to this view. Throwables go to the
             // shared LoadErrorConsumer.
-            championsSingle.a((d.a.d.f_2) new ChampionsLoadedConsumer(this, view), LoadErrorConsumer.INSTANCE);
+            championsSingle.subscribe((io.reactivex.functions.Consumer) new ChampionsLoadedConsumer(this, view), LoadErrorConsumer.INSTANCE);
         }
 
-        static final class ChampionsLoadedConsumer<T> implements d.a.d.f_2<List<ChampionData>> {
+        static final class ChampionsLoadedConsumer<T> implements io.reactivex.functions.Consumer<List<ChampionData>> {
             final LoadChampionsAction loadAction;
             final ChampionListView view;
 
@@ -62,7 +62,7 @@ public final class ChampionListPresenter extends b_2<ChampionListView> {
             }
 
             @Override
-            public final void a(List<ChampionData> championListData) {
+            public final void accept(List<ChampionData> championListData) {
                 // The image base URL travels with the list and ends in a slash, so the view can
                 // append image file names.
                 view.showChampions(championListData, "http://ddragon." + "leagueoflegends.com/" + "cdn/8.10.1/img/champ" + "ion/");
@@ -73,13 +73,13 @@ public final class ChampionListPresenter extends b_2<ChampionListView> {
                     // list.
                     if (champion.spells.get(0).name == null) {
                         // String.valueOf writes "null" rather than throwing when the id is null.
-                        f.a.a_2.a(String.valueOf(champion.id));
+                        f.logging.Logger.log(String.valueOf(champion.id));
                     }
                 }
             }
         }
 
-        static final class LoadErrorConsumer<T> implements d.a.d.f_2<Throwable> {
+        static final class LoadErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
             /**
              * Holds no state, so one instance serves every load.
              */
@@ -90,7 +90,7 @@ public final class ChampionListPresenter extends b_2<ChampionListView> {
             }
 
             @Override
-            public final void a(Throwable throwable) {
+            public final void accept(Throwable throwable) {
                 // Failures are only printed; the view gets no callback.
                 throwable.printStackTrace();
             }

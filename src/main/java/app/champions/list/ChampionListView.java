@@ -1,6 +1,6 @@
 package app.champions.list;
 
-import com.a.a.a.e_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import lol.champion.data.ChampionData;
 /**
  * View contract the list presenter drives.
  */
-public interface ChampionListView extends e_2 {
+public interface ChampionListView extends MvpView {
     void openChampion(String championId);
     /**
      * baseUrl is the prefix for the listed champions' image paths.

@@ -1,9 +1,9 @@
 package app.champions.skins;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-import d.a.d.g;
-import d.a.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import lol.providers.champion.ChampionProvider;
 /**
  * The provider supplies a champion's skin list; the loader downloads a single skin file.
  */
-public final class SkinDownloadPresenter extends b_2<SkinDownloadView> {
+public final class SkinDownloadPresenter extends MvpBasePresenter<SkinDownloadView> {
     final ChampionProvider championDetailUseCase;
     final ChampionLoader downloadSkinUseCase;
 
@@ -24,25 +24,25 @@ public final class SkinDownloadPresenter extends b_2<SkinDownloadView> {
     }
 
     public final void loadSkins(final String championId) {
-        a(new b_2.a_2<SkinDownloadView>() {
+        ifViewAttached(new MvpBasePresenter.ViewAction<SkinDownloadView>() {
             @Override
-            public final void a(final SkinDownloadView view) {
+            public final void run(final SkinDownloadView view) {
                 ChampionProvider championProvider = championDetailUseCase;
                 String str = championId;
                 // SplashMapper turns the champion record into its skin list before
                 // SkinsLoadedConsumer sees it.
-                f_2 single = championProvider.loadChampion(str)
-                        .a((g) new ChampionProvider.SplashMapper(championProvider));
-                single.a((d.a.d.f_2) new SkinsLoadedConsumer(view));
+                Flowable single = championProvider.loadChampion(str)
+                        .map((Function) new ChampionProvider.SplashMapper(championProvider));
+                single.subscribe((io.reactivex.functions.Consumer) new SkinsLoadedConsumer(view));
             }
         });
     }
 
     public final void downloadSkin(SkinOfChampion skin) {
-        a(new DownloadSkinAction(this, skin));
+        ifViewAttached(new DownloadSkinAction(this, skin));
     }
 
-    static final class DownloadSkinAction<V> implements b_2.a_2<SkinDownloadView> {
+    static final class DownloadSkinAction<V> implements MvpBasePresenter.ViewAction<SkinDownloadView> {
         final SkinDownloadPresenter presenter;
         final SkinOfChampion skin;
 
@@ -52,19 +52,19 @@ public final class SkinDownloadPresenter extends b_2<SkinDownloadView> {
         }
 
         @Override
-        public final void a(SkinDownloadView view) {
+        public final void run(SkinDownloadView view) {
             ChampionLoader loader = presenter.downloadSkinUseCase;
             String str = skin.skinUrl;
             String str2 = skin.skinFileName;
             // The file at skin.skinUrl is saved under skin.skinFileName.
-            d.a.b_2 completable = loader.lolRepository.downloadFile(str, str2);
-            d.a.b_2 completable2 = completable.b(loader.rxSchedulers.io()).a(loader.rxSchedulers.android());
+            io.reactivex.Completable completable = loader.lolRepository.updateChampion(str, str2);
+            io.reactivex.Completable completable2 = completable.subscribeOn(loader.rxSchedulers.io()).observeOn(loader.rxSchedulers.android());
             // Only completion is reported. DownloadCompleteAction tells the view once the
             // completable finishes.
-            completable2.b((d.a.d.a_2) new DownloadCompleteAction(this, view));
+            completable2.subscribe((io.reactivex.functions.Action) new DownloadCompleteAction(this, view));
         }
 
-        static final class DownloadCompleteAction implements d.a.d.a_2 {
+        static final class DownloadCompleteAction implements io.reactivex.functions.Action {
             final DownloadSkinAction downloadAction;
             final SkinDownloadView view;
 
@@ -85,7 +85,7 @@ public final class SkinDownloadPresenter extends b_2<SkinDownloadView> {
     /**
      * Static and holding only the view, so it keeps no reference to the presenter.
      */
-    static final class SkinsLoadedConsumer<T> implements d.a.d.f_2<List<SkinOfChampion>> {
+    static final class SkinsLoadedConsumer<T> implements io.reactivex.functions.Consumer<List<SkinOfChampion>> {
         final SkinDownloadView view;
 
         SkinsLoadedConsumer(SkinDownloadView view) {
@@ -93,7 +93,7 @@ public final class SkinDownloadPresenter extends b_2<SkinDownloadView> {
         }
 
         @Override
-        public final void a(List<SkinOfChampion> skins) {
+        public final void accept(List<SkinOfChampion> skins) {
             view.showSkins(skins);
         }
     }

@@ -1,12 +1,12 @@
 package app.champions.skins;
 
-import com.a.a.a.e_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 import java.util.List;
 
 import lol.champion.data.SkinOfChampion;
 
-public interface SkinDownloadView extends e_2 {
+public interface SkinDownloadView extends MvpView {
     /**
      * Called with a skin's display name after its download completes.
      */

@@ -28,7 +28,7 @@ public final class ChampionStats {
     public double attackSpeedOffset;
     @SerializedName("attackspeedperlevel")
     @Expose
-    private double attackSpeedPerLevel;
+    public double attackSpeedPerLevel;
     @SerializedName("crit")
     @Expose
     private double crit;
@@ -61,7 +61,7 @@ public final class ChampionStats {
     public double mpRegen;
     @SerializedName("mpregenperlevel")
     @Expose
-    private double mpRegenPerLevel;
+    public double mpRegenPerLevel;
     @SerializedName("spellblock")
     @Expose
     public double spellBlock;

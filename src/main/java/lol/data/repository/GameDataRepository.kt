@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import com.google.gson.Gson
-import f.logging.a_2
+import f.logging.Logger
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import lol.data.database.LoLDatabase
@@ -41,7 +41,7 @@ class GameDataRepository(
         } else {
             loLRemoteService.fetchVersion().flatMap {
                 loLRemoteService.fetchVersion().map { version ->
-                    a_2.a("lol version: $version")
+                    Logger.log("lol version: $version")
                     // The version is saved before the champion data for it is fetched.
                     prefsHelper.writeVersion(version)
                     version
@@ -83,7 +83,7 @@ class GameDataRepository(
                         for(i in 0 until runeSkinArray.length()) {
                             val skinObject = runeSkinArray.getJSONObject(i)
                             val slotArray = skinObject.getJSONArray("slots")
-                            // The tree's "key" string is stored as the rune type, and fetchSkins
+                            // The tree's "key" string is stored as the rune category, and fetchSkins
                             // queries by that same string.
                             val category = skinObject.getString("key")
 
@@ -99,7 +99,7 @@ class GameDataRepository(
                                     val id = runeObj.getString("id")
                                     val data = runeObj.toString()
                                     lolDatabase.runeDao()
-                                        .insert(RuneDataEntity(id = id, type = category, level = j, data = data))
+                                        .insert(RuneDataEntity(id = id, category = category, slotIndex = j, data = data))
                                 }
                             }
                         }
@@ -149,7 +149,7 @@ class GameDataRepository(
 
     override fun fetchSplash(runeId: Int): Flowable<RuneData> {
         return lolDatabase.runeDao()
-            .getRune(runeId)
+            .findById(runeId)
             .map {
                 gson.fromJson(it.data, RuneData::class.java).apply {
                     // The icon path is appended to the fixed image base, so an icon of "a/b.png"
@@ -161,13 +161,13 @@ class GameDataRepository(
 
     override fun fetchChampionDetail(championId: String): Flowable<ChampionData> {
         return lolDatabase.championDao()
-            .getChampion(championId)
+            .findById(championId)
             .map { gson.fromJson(it.data, ChampionData::class.java) }
     }
 
     override fun fetchChampions(itemIds: List<String>): Flowable<List<ItemData>> {
         return lolDatabase.itemDao()
-            .getItems(itemIds)
+            .findByIds(itemIds)
             .map { entities ->
                 val champions = mutableListOf<ItemData>()
                 entities.forEach {
@@ -187,7 +187,7 @@ class GameDataRepository(
 
     override fun fetchAllChampions(): Flowable<List<ChampionData>> {
         return lolDatabase.championDao()
-            .getAllChampions()
+            .getAll()
             .map { entities ->
                 val champions = mutableListOf<ChampionData>()
                 entities.forEach {
@@ -207,13 +207,13 @@ class GameDataRepository(
 
     override fun fetchChampionSummary(itemId: String): Flowable<ItemData> {
         return lolDatabase.itemDao()
-            .getItem(itemId)
+            .findById(itemId)
             .map { gson.fromJson(it.data, ItemData::class.java) }
     }
 
     override fun fetchFreeChampions(): Flowable<List<ItemData>> {
         return lolDatabase.itemDao()
-            .getAllItems()
+            .getAll()
             .map { entities ->
                 val champions = mutableListOf<ItemData>()
                 entities.forEach {
@@ -237,9 +237,9 @@ class GameDataRepository(
             // gives an empty list.
             for (level in 0 until 4) {
                 val runeEntities = lolDatabase.runeDao()
-                    .getRunes(category, level)
+                    .findByCategoryAndSlot(category, level)
 
-                a_2.a("runeEntities: ${runeEntities.size}")
+                Logger.log("runeEntities: ${runeEntities.size}")
 
                 val levelSkins = mutableListOf<RuneData>()
                 runeEntities.forEach {

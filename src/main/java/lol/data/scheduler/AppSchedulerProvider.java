@@ -1,6 +1,8 @@
 package lol.data.scheduler;
 
-import d.a.o;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Rx Schedulers definition for Android App.
@@ -9,14 +11,14 @@ public final class AppSchedulerProvider implements SchedulerProvider {
     /**
      * Work placed here runs off the main thread.
      */
-    @Override public final o io() {
-        return d.a.h.a_2.a();
+    @Override public final Scheduler io() {
+        return Schedulers.io();
     }
 
     /**
      * Results observed here reach the view on the Android main thread.
      */
-    @Override public final o android() {
-        return d.a.a.b.a_2.a();
+    @Override public final Scheduler android() {
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -1,6 +1,6 @@
 package lol.data.scheduler;
 
-import d.a.o;
+import io.reactivex.Scheduler;
 
 /**
  * Rx Schedulers definition.
@@ -10,10 +10,10 @@ public interface SchedulerProvider {
     /**
      * Background thread scheduler.
      */
-    o io();
+    Scheduler io();
 
     /**
      * Android Main Thread scheduler.
      */
-    o android();
+    Scheduler android();
 }

@@ -1,6 +1,6 @@
 package lol.data.source;
 
-import d.a.b_2;
+import io.reactivex.Completable;
 
 /**
  * Repopulates champions cache.
@@ -10,5 +10,5 @@ public interface CacheRefresher {
     /**
      * Updates cache with latest data.
      */
-    b_2 refresh();
+    Completable refresh();
 }

@@ -1,7 +1,7 @@
 package lol.data.source;
 
-import d.a.b_2;
-import d.a.f_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -17,46 +17,46 @@ public interface ChampionDataSource {
     /**
      * Get all champions.
      */
-    f_2<List<ChampionData>> fetchAllChampions();
+    Flowable<List<ChampionData>> fetchAllChampions();
 
     /**
      * Refreshes champions.
      */
-    b_2 refreshChampions();
+    Completable refreshChampions();
 
     /**
      * Retrieves champions by passed keys.
      */
-    f_2<List<ItemData>> fetchChampions(
+    Flowable<List<ItemData>> fetchChampions(
             List<String> championKeys);
 
     /**
      * Retrieves free champions.
      */
-    f_2<List<ItemData>> fetchFreeChampions();
+    Flowable<List<ItemData>> fetchFreeChampions();
 
     /**
      * Retrieves a champion.
      */
-    f_2<ItemData> fetchChampionSummary(String selectedKey);
+    Flowable<ItemData> fetchChampionSummary(String selectedKey);
 
     /**
      * Returns full data for one champion, unlike the summary item above.
      */
-    f_2<ChampionData> fetchChampionDetail(String championKey);
+    Flowable<ChampionData> fetchChampionDetail(String championKey);
 
     /**
      * Skin data comes back grouped as a list of lists.
      */
-    f_2<List<List<RuneData>>> fetchSkins(final String champKey);
+    Flowable<List<List<RuneData>>> fetchSkins(final String champKey);
 
     /**
      * Retrieves one splash by its numeric index.
      */
-    f_2<RuneData> fetchSplash(final int index);
+    Flowable<RuneData> fetchSplash(final int index);
 
     /**
      * Stores a new image for the champion under key and returns no value.
      */
-    b_2 updateChampion(final String key, final String image);
+    Completable updateChampion(final String key, final String image);
 }

@@ -1,7 +1,7 @@
 package lol.data.source;
 
-import d.a.b_2;
-import d.a.p;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Methods for handling settings data.
@@ -11,7 +11,7 @@ public interface SettingsStore {
     /**
      * Latest stored version.
      */
-    p<String> readVersion();
+    Single<String> readVersion();
 
     /**
      * Stores the version.
@@ -24,7 +24,7 @@ public interface SettingsStore {
     boolean isDirty();
 
     /**
-     * Clears stored version data.
+     * Clears the mark of a pending data load; the stored version stays.
      */
     void clear();
 
@@ -35,5 +35,5 @@ public interface SettingsStore {
     /**
      * Set enabled state.
      */
-    b_2 setEnabled(boolean enabled);
+    Completable setEnabled(boolean enabled);
 }

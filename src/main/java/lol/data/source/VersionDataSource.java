@@ -1,6 +1,6 @@
 package lol.data.source;
 
-import d.a.p;
+import io.reactivex.Single;
 
 import lol.champion.data.LolDataModel;
 
@@ -12,10 +12,10 @@ public interface VersionDataSource {
     /**
      * Get latest api version.
      */
-    p<String> fetchVersion();
+    Single<String> fetchVersion();
 
     /**
      * Fetches the data model for the champion passed in.
      */
-    p<LolDataModel> fetchChampion(String champion);
+    Single<LolDataModel> fetchChampion(String champion);
 }

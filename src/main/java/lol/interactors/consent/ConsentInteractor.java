@@ -1,6 +1,6 @@
 package lol.interactors.consent;
 
-import d.a.b_2;
+import io.reactivex.Completable;
 
 import lol.data.source.SettingsStore;
 import lol.data.scheduler.SchedulerProvider;
@@ -20,10 +20,10 @@ public final class ConsentInteractor {
    * acceptance goes straight to setEnabled; the io scheduler is applied before the main-thread
    * one, as in loadChampion and loadItems.
    */
-  public final b_2 setConsent(boolean acceptance) {
-    b_2 completion = prefsHelper.setEnabled(acceptance);
-    completion = completion.b(rxSchedulers.io());
-    completion = completion.a(rxSchedulers.mainThread());
+  public final Completable setConsent(boolean acceptance) {
+    Completable completion = prefsHelper.setEnabled(acceptance);
+    completion = completion.subscribeOn(rxSchedulers.io());
+    completion = completion.observeOn(rxSchedulers.android());
     return completion;
   }
 }

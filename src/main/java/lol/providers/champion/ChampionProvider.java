@@ -1,7 +1,7 @@
 package lol.providers.champion;
 
-import d.a.d.g;
-import e.i.f_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,9 +43,9 @@ public final class ChampionProvider {
   /**
    * The result puts name on the first line and the adjusted title on the second.
    */
-  public static String formatTitle(String name, String title) throws Throwable {
+  public static String formatTitle(String name, String title) {
     String format = "%s\n%s";
-    String formattedTitle = f_2.a(title, "the", "The");
+    String formattedTitle = title.replace("the", "The");
     String formatted = String.format(format, Arrays.copyOf(new Object[]{name, formattedTitle}, 2));
     return formatted;
   }
@@ -71,7 +71,7 @@ public final class ChampionProvider {
   /**
    * With a null tooltip the result still ends in the two line breaks.
    */
-  public static String describeAbility(Spells ability) throws Throwable {
+  public static String describeAbility(Spells ability) {
     return ability.description + "<br><br>" + formatDescription(ability);
   }
 
@@ -89,38 +89,38 @@ public final class ChampionProvider {
   }
 
   // Turns the tooltip markup into font tags and fills in the effect and variable placeholders.
-  private static String formatDescription(Spells ability) throws Throwable {
+  private static String formatDescription(Spells ability) {
     if (ability.tooltip == null) {
       return "";
     }
     List vars = ability.vars;
     String text;
 
-    text = f_2.a(f_2.a(f_2.a(ability.tooltip, "color", "#"), "class", "color"), "span", "font");
-    text = f_2.a(f_2.a(text, "<scaleAP>", "<font color=\"#99FF99\">"), "</scaleAP>", "</font>");
+    text = ability.tooltip.replace("color", "#").replace("class", "color").replace("span", "font");
+    text = text.replace("<scaleAP>", "<font color=\"#99FF99\">").replace("</scaleAP>", "</font>");
     // Uses effectBurn entries 1 through 10; entry 0 is never read.
-    text = f_2.a(text, "{{ e1 }}", (String)ability.effectBurn.get(1));
-    text = f_2.a(text, "{{ e2 }}", (String)ability.effectBurn.get(2));
-    text = f_2.a(text, "{{ e3 }}", (String)ability.effectBurn.get(3));
-    text = f_2.a(text, "{{ e4 }}", (String)ability.effectBurn.get(4));
-    text = f_2.a(text, "{{ e5 }}", (String)ability.effectBurn.get(5));
-    text = f_2.a(text, "{{ e6 }}", (String)ability.effectBurn.get(6));
-    text = f_2.a(text, "{{ e7 }}", (String)ability.effectBurn.get(7));
-    text = f_2.a(text, "{{ e8 }}", (String)ability.effectBurn.get(8));
-    text = f_2.a(text, "{{ e9 }}", (String)ability.effectBurn.get(9));
-    text = f_2.a(text, "{{ e10 }}", (String)ability.effectBurn.get(10));
+    text = text.replace("{{ e1 }}", (String)ability.effectBurn.get(1));
+    text = text.replace("{{ e2 }}", (String)ability.effectBurn.get(2));
+    text = text.replace("{{ e3 }}", (String)ability.effectBurn.get(3));
+    text = text.replace("{{ e4 }}", (String)ability.effectBurn.get(4));
+    text = text.replace("{{ e5 }}", (String)ability.effectBurn.get(5));
+    text = text.replace("{{ e6 }}", (String)ability.effectBurn.get(6));
+    text = text.replace("{{ e7 }}", (String)ability.effectBurn.get(7));
+    text = text.replace("{{ e8 }}", (String)ability.effectBurn.get(8));
+    text = text.replace("{{ e9 }}", (String)ability.effectBurn.get(9));
+    text = text.replace("{{ e10 }}", (String)ability.effectBurn.get(10));
 
     // Indexes 1 to 19 only; a20 and above are not handled here.
     for(int index = 1; index < 20; ++index) {
       String placeholder = "{{ a" + index + " }}";
       String key = "a" + index;
-      if(f_2.a((CharSequence)text, (CharSequence)placeholder)) {
+      if(text.contains(placeholder)) {
         int size = vars.size();
 
         for(int varIndex = 0; varIndex < size; ++varIndex) {
           if(Objects.equals(((SpellVars)vars.get(varIndex)).key, key)) {
             // Only the first coeff is used, printed as a double, so 1 becomes "1.0".
-            text = f_2.a(text, placeholder, String.valueOf(((Number)((SpellVars)vars.get(varIndex)).coeff.get(0)).doubleValue()));
+            text = text.replace(placeholder, String.valueOf(((Number)((SpellVars)vars.get(varIndex)).coeff.get(0)).doubleValue()));
           }
         }
       }
@@ -131,7 +131,7 @@ public final class ChampionProvider {
     for(int index = 1; index < 20; ++index) {
       String placeholder = "{{ f" + index + " }}";
       String key = "f" + index;
-      if(f_2.a((CharSequence)text, (CharSequence)placeholder)) {
+      if(text.contains(placeholder)) {
         boolean replaced;
         if(vars != null) {
           int size = vars.size();
@@ -139,7 +139,7 @@ public final class ChampionProvider {
 
           for(int varIndex = 0; varIndex < size; ++varIndex) {
             if(Objects.equals(((SpellVars)vars.get(varIndex)).key, key)) {
-              text = f_2.a(text, placeholder, String.valueOf(((Number)((SpellVars)vars.get(varIndex)).coeff.get(0)).doubleValue()));
+              text = text.replace(placeholder, String.valueOf(((Number)((SpellVars)vars.get(varIndex)).coeff.get(0)).doubleValue()));
               replaced = true;
             }
           }
@@ -148,7 +148,7 @@ public final class ChampionProvider {
         }
 
         if(!replaced) {
-          text = f_2.a(text, placeholder, "0");
+          text = text.replace(placeholder, "0");
         }
       }
     }
@@ -156,15 +156,15 @@ public final class ChampionProvider {
     return text;
   }
 
-  public final d.a.f_2<ChampionData> loadChampion(String championId) {
-    d.a.f_2<ChampionData> champion = lolRepository.fetchChampionDetail(championId);
-    champion = champion.b(rxSchedulers.io());
-    champion = champion.a(rxSchedulers.mainThread());
+  public final Flowable<ChampionData> loadChampion(String championId) {
+    Flowable<ChampionData> champion = lolRepository.fetchChampionDetail(championId);
+    champion = champion.subscribeOn(rxSchedulers.io());
+    champion = champion.observeOn(rxSchedulers.android());
     return champion;
   }
 
   public final String championImageUrl(String championKey) {
-    return "http://ddragon.leagueoflegends.com/cdn/" + ((String)prefsHelper.readVersion().get())
+    return "http://ddragon.leagueoflegends.com/cdn/" + ((String)prefsHelper.readVersion().blockingGet())
         + "/img/champion/" + championKey + ".png";
   }
 
@@ -172,11 +172,11 @@ public final class ChampionProvider {
    * The name is appended as given, with no extension, unlike the ".png" added for champion images.
    */
   public final String abilityImageUrl(String abilityName) {
-    return "http://ddragon.leagueoflegends.com/cdn/" + ((String)prefsHelper.readVersion().get())
+    return "http://ddragon.leagueoflegends.com/cdn/" + ((String)prefsHelper.readVersion().blockingGet())
         + "/img/spell/" + abilityName;
   }
 
-  public final class SplashMapper<T, R> implements g<T, R> {
+  public static final class SplashMapper<T, R> implements Function<T, R> {
 
     final ChampionProvider provider;
 
@@ -185,14 +185,14 @@ public final class ChampionProvider {
     }
 
     @Override
-    public final Object apply(Object input) throws Throwable {
+    public final Object apply(Object input) {
       ChampionData championData = (ChampionData)input;
       List skins = (List)(new ArrayList());
       int size = championData.skins.size();
       for(int index = 0; index < size; ++index) {
         SkinInfo skin = championData.skins.get(index);
         // The skin num follows an underscore, e.g. num 2 ends the file name in "_2.jpg".
-        String fileName = f_2.a(championData.key, "'", "") + "_" + skin.num + ".jpg";
+        String fileName = championData.key.replace("'", "") + "_" + skin.num + ".jpg";
         // The splash path has no version segment, unlike the champion and spell image paths above.
         String url = "http://ddragon.leagueoflegends.com/cdn/img/champion/splash/" + fileName;
         // The first skin is labelled with the champion's name instead of its own.

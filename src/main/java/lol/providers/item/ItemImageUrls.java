@@ -1,6 +1,6 @@
 package lol.providers.item;
 
-import d.a.d.g;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ public final class ItemImageUrls {
     return items;
   }
 
-  public final class ItemFilter<T, R> implements g<T, R> {
+  public static final class ItemFilter<T, R> implements Function<T, R> {
 
     final ItemImageUrls provider;
 

@@ -1,7 +1,7 @@
 package lol.providers.item;
 
-import d.a.d.g;
-import d.a.f_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -20,10 +20,10 @@ public final class ItemProvider {
     this.lolRepository = lolRepository;
   }
 
-  public final f_2<List<ItemData>> loadItems(List<String> itemIds) {
+  public final Flowable<List<ItemData>> loadItems(List<String> itemIds) {
     // Sets image URLs in place with the same fixed 8.11.1 path as ItemImageUrls.withImageUrls;
     // keep the two in step.
-    f_2 result = lolRepository.fetchChampions(itemIds).a((g)new g() {
+    Flowable result = lolRepository.fetchChampions(itemIds).map((Function)new Function() {
       @Override
       public final Object apply(Object input) {
         List items = (List)input;
@@ -35,8 +35,8 @@ public final class ItemProvider {
       }
     });
     // io scheduler first, then main thread, matching loadChampion.
-    result = result.b(rxSchedulers.io());
-    result = result.a(rxSchedulers.mainThread());
+    result = result.subscribeOn(rxSchedulers.io());
+    result = result.observeOn(rxSchedulers.android());
     return result;
   }
 

@@ -1,6 +1,6 @@
 package lol.providers.item;
 
-import d.a.d.g;
+import io.reactivex.functions.Function;
 
 import lol.data.source.ChampionDataSource;
 import lol.champion.data.ItemData;
@@ -20,7 +20,7 @@ public final class ItemSource {
   /**
    * Single-item form of the same URL rule; the item is changed in place and returned, not copied.
    */
-  public final class ItemImageMapper<T, R> implements g<T, R> {
+  public static final class ItemImageMapper<T, R> implements Function<T, R> {
 
     final ItemSource provider;
 

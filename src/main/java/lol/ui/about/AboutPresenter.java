@@ -1,15 +1,15 @@
 package lol.ui.about;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-import d.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 import lol.interactors.champion.ChampionInteractor;
 
 /**
  * Define access to About data model.
  */
-public final class AboutPresenter extends b_2<AboutView> {
+public final class AboutPresenter extends MvpBasePresenter<AboutView> {
 
     /**
      * Use case with access to version and app data.
@@ -34,10 +34,10 @@ public final class AboutPresenter extends b_2<AboutView> {
     public void loadAppVersion() {
         // The io scheduler is applied first and the android one second, so the callback that
         // updates the view runs on the main thread.
-        a((b_2.a_2) view -> useCase.appHelper.getAppVersion()
-                                      .a(useCase.rxSchedulers.io())
-                                      .b(useCase.rxSchedulers.android())
-                                      .a((f_2) new AppVersionCallback((AboutView) view)));
+        ifViewAttached((MvpBasePresenter.ViewAction) view -> useCase.appHelper.getAppVersion()
+                                      .subscribeOn(useCase.rxSchedulers.io())
+                                      .observeOn(useCase.rxSchedulers.android())
+                                      .subscribe((Consumer) new AppVersionCallback((AboutView) view)));
     }
 
     /**
@@ -46,10 +46,10 @@ public final class AboutPresenter extends b_2<AboutView> {
     public void loadLoLVersion() {
         // Same scheduling as loadAppVersion, but the value is the version held in stored
         // preferences.
-        a((b_2.a_2) view -> useCase.prefsHelper.getLoLVersion()
-                                      .a(useCase.rxSchedulers.io())
-                                      .b(useCase.rxSchedulers.android())
-                                      .a((f_2) new LoLVersionCallback((AboutView) view)));
+        ifViewAttached((MvpBasePresenter.ViewAction) view -> useCase.prefsHelper.readVersion()
+                                      .subscribeOn(useCase.rxSchedulers.io())
+                                      .observeOn(useCase.rxSchedulers.android())
+                                      .subscribe((Consumer) new LoLVersionCallback((AboutView) view)));
     }
 
     /**
@@ -58,7 +58,7 @@ public final class AboutPresenter extends b_2<AboutView> {
     public void clearVersion() {
         // One shared, stateless action is used; nothing is loaded, and the view only switches to
         // its empty state.
-        a((b_2.a_2) ClearVersionAction.INSTANCE);
+        ifViewAttached((MvpBasePresenter.ViewAction) ClearVersionAction.INSTANCE);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class AboutPresenter extends b_2<AboutView> {
      */
     public void openPrivacyPolicy() {
         // Unlike the version loads, this call is not routed through the schedulers.
-        a((b_2.a_2) view -> useCase.appHelper.openPrivacyPolicy().a());
+        ifViewAttached((MvpBasePresenter.ViewAction) view -> useCase.appHelper.openPrivacyPolicy().subscribe());
     }
 
     /**
@@ -74,6 +74,6 @@ public final class AboutPresenter extends b_2<AboutView> {
      */
     public void openTerms() {
         // Same as openPrivacyPolicy: there is no scheduler switch.
-        a((b_2.a_2) view -> useCase.appHelper.openTerms().a());
+        ifViewAttached((MvpBasePresenter.ViewAction) view -> useCase.appHelper.openTerms().subscribe());
     }
 }

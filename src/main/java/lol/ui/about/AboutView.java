@@ -1,11 +1,11 @@
 package lol.ui.about;
 
-import com.a.a.a.e_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 /**
  * Display String data models.
  */
-public interface AboutView extends e_2 {
+public interface AboutView extends MvpView {
 
     /**
      * Show Empty view.

@@ -1,11 +1,11 @@
 package lol.ui.about;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 /**
  * Shows the empty state.
  */
-final class ClearVersionAction<V> implements b_2.a_2 {
+final class ClearVersionAction<V> implements MvpBasePresenter.ViewAction {
 
     /**
      * Holds no state, so one shared instance serves every view.
@@ -17,7 +17,7 @@ final class ClearVersionAction<V> implements b_2.a_2 {
      */
     ClearVersionAction() {}
 
-    @Override public void a(Object o) {
+    @Override public void run(Object o) {
         AboutView view = (AboutView) o;
         view.showEmpty();
     }

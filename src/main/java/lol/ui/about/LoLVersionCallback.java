@@ -1,11 +1,11 @@
 package lol.ui.about;
 
-import d.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the loaded LoL version.
  */
-final class LoLVersionCallback<T> implements f_2 {
+final class LoLVersionCallback<T> implements Consumer {
 
     /**
      * View attached.
@@ -24,7 +24,7 @@ final class LoLVersionCallback<T> implements f_2 {
     /**
      * Expects a String; any other value fails the cast with ClassCastException.
      */
-    @Override public void a(Object o) {
+    @Override public void accept(Object o) {
         String result = (String) o;
         view.showLoLVersion(result);
     }

@@ -1,6 +1,6 @@
 package lol.ui.championdetail;
 
-import d.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,7 +13,7 @@ import lol.providers.champion.ChampionProvider;
 /**
  * Fills the detail view with the loaded champion.
  */
-final class ChampionDetailCallback<T> implements f_2 {
+final class ChampionDetailCallback<T> implements Consumer {
 
     final ChampionLoadAction action;
 
@@ -30,7 +30,7 @@ final class ChampionDetailCallback<T> implements f_2 {
      * Expects a ChampionData with a non-null passive and at least four spells; with fewer spells,
      * list.get throws IndexOutOfBoundsException partway through the fill.
      */
-    @Override public void a(Object o) {
+    @Override public void accept(Object o) {
         ChampionData result = (ChampionData) o;
 
         // Name of champion
@@ -45,8 +45,8 @@ final class ChampionDetailCallback<T> implements f_2 {
         // example, version 9.1.1 and P.png give .../cdn/9.1.1/img/passive/P.png.
         view.setPassiveImage("http://ddragon.leagueoflegends.com/cdn/"
                 + (String) action.presenter.championUseCase.prefsHelper
-                        .getLoLVersion().a()
-                + "/img/passive/" + passive.image.file);
+                        .readVersion().blockingGet()
+                + "/img/passive/" + passive.image.full);
 
         // Spells are read by position: index 0 to 3 fill the Q, W, E and R slots, in that order.
         List<Spells> list = result.spells;
@@ -57,7 +57,7 @@ final class ChampionDetailCallback<T> implements f_2 {
                 ChampionProvider.getAbilityDescription(list.get(0)));
         view.setSpell1Name(ChampionProvider.describeAbility(list.get(0)));
         view.setSpell1Range(action.presenter.championUseCase.abilityImageUrl(
-                list.get(0).image.file));
+                list.get(0).image.full));
 
         // Spell 2:
         view.setSpell2Image(Objects.requireNonNull(list.get(1).name));
@@ -66,7 +66,7 @@ final class ChampionDetailCallback<T> implements f_2 {
                 ChampionProvider.getAbilityDescription(list.get(1)));
         view.setSpell2Name(ChampionProvider.describeAbility(list.get(1)));
         view.setSpell2Range(action.presenter.championUseCase.abilityImageUrl(
-                list.get(1).image.file));
+                list.get(1).image.full));
 
         // Spell 3:
         view.setSpell3Image(Objects.requireNonNull(list.get(2).name));
@@ -75,7 +75,7 @@ final class ChampionDetailCallback<T> implements f_2 {
                 ChampionProvider.getAbilityDescription(list.get(2)));
         view.setSpell3Name(ChampionProvider.describeAbility(list.get(2)));
         view.setSpell3Range(action.presenter.championUseCase.abilityImageUrl(
-                list.get(2).image.file));
+                list.get(2).image.full));
 
         // Spell 4:
         view.setSpell4Image(Objects.requireNonNull(list.get(3).name));
@@ -84,6 +84,6 @@ final class ChampionDetailCallback<T> implements f_2 {
                 ChampionProvider.getAbilityDescription(list.get(3)));
         view.setSpell4Name(ChampionProvider.describeAbility(list.get(3)));
         view.setSpell4Range(action.presenter.championUseCase.abilityImageUrl(
-                list.get(3).image.file));
+                list.get(3).image.full));
     }
 }

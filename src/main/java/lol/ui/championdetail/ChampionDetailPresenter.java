@@ -1,6 +1,6 @@
 package lol.ui.championdetail;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 import lol.providers.champion.ChampionProvider;
 
@@ -8,7 +8,7 @@ import lol.providers.champion.ChampionProvider;
  * Loads one champion and fills the detail view with it.
  */
 public final class ChampionDetailPresenter extends
-        b_2<ChampionDetailView> {
+        MvpBasePresenter<ChampionDetailView> {
 
     final ChampionProvider championUseCase;
 
@@ -21,6 +21,6 @@ public final class ChampionDetailPresenter extends
      * The action keeps the id; the load starts only when the action runs with a view.
      */
     public void loadChampion(String championId) {
-        a((b_2.a_2) new ChampionLoadAction(this, championId));
+        ifViewAttached((MvpBasePresenter.ViewAction) new ChampionLoadAction(this, championId));
     }
 }

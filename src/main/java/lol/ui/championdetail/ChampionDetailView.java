@@ -1,11 +1,11 @@
 package lol.ui.championdetail;
 
-import com.a.a.a.e_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 /**
  * Contains information available for champion data.
  */
-public interface ChampionDetailView extends e_2 {
+public interface ChampionDetailView extends MvpView {
 
     void setName(String name);
 

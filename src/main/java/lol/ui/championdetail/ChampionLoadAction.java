@@ -1,13 +1,13 @@
 package lol.ui.championdetail;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-import d.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Starts a detail load for one champion and fills the given view.
  */
-final class ChampionLoadAction<V> implements b_2.a_2 {
+final class ChampionLoadAction<V> implements MvpBasePresenter.ViewAction {
 
     final ChampionDetailPresenter presenter;
 
@@ -19,11 +19,11 @@ final class ChampionLoadAction<V> implements b_2.a_2 {
         championId = championKey;
     }
 
-    @Override public void a(Object o) {
+    @Override public void run(Object o) {
         ChampionDetailView view = (ChampionDetailView) o;
         // Errors go only to ErrorLogger, so a failed load never touches the view.
         presenter.championUseCase.loadChampion(championId)
-                    .a((f_2) new ChampionDetailCallback(
-                            this, view), (f_2) ErrorLogger.INSTANCE);
+                    .subscribe((Consumer) new ChampionDetailCallback(
+                            this, view), (Consumer) ErrorLogger.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package lol.ui.championsplash;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 import lol.providers.champion.ChampionProvider;
 
@@ -8,7 +8,7 @@ import lol.providers.champion.ChampionProvider;
  * Each public method wraps its work in an action that runs against the splash view.
  */
 public final class ChampionSplashPresenter extends
-        b_2<ChampionSplashView> {
+        MvpBasePresenter<ChampionSplashView> {
 
     final ChampionProvider championUseCase;
 
@@ -21,18 +21,18 @@ public final class ChampionSplashPresenter extends
      * The position is passed on as given; no range check happens here.
      */
     public void selectSkin(int position) {
-        a((b_2.a_2) new SkinSelectAction(position));
+        ifViewAttached((MvpBasePresenter.ViewAction) new SkinSelectAction(position));
     }
 
     public void loadChampion(String championId) {
-        a((b_2.a_2) new SplashLoadAction(this, championId));
+        ifViewAttached((MvpBasePresenter.ViewAction) new SplashLoadAction(this, championId));
     }
 
     public void selectSplash(int position) {
-        a((b_2.a_2) new SplashSelectAction(position));
+        ifViewAttached((MvpBasePresenter.ViewAction) new SplashSelectAction(position));
     }
 
     public void clearSkin() {
-        a((b_2.a_2) ClearSplashAction.INSTANCE);
+        ifViewAttached((MvpBasePresenter.ViewAction) ClearSplashAction.INSTANCE);
     }
 }

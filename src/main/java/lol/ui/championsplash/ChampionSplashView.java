@@ -1,11 +1,11 @@
 package lol.ui.championsplash;
 
-import com.a.a.a.e_2;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 /**
  * Contains information available for champion data.
  */
-public interface ChampionSplashView extends e_2 {
+public interface ChampionSplashView extends MvpView {
 
     void showChampionName(final String key);
 

@@ -1,13 +1,13 @@
 package lol.ui.championsplash;
 
-import d.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 import lol.champion.data.ChampionData;
 
 /**
  * Fills the splash view with the loaded champion.
  */
-final class SplashCallback<T> implements f_2 {
+final class SplashCallback<T> implements Consumer {
 
     final SplashLoadAction action;
 
@@ -20,7 +20,7 @@ final class SplashCallback<T> implements f_2 {
         this.view = view;
     }
 
-    @Override public void a(Object o) {
+    @Override public void accept(Object o) {
         ChampionData result = (ChampionData) o;
 
         // This is the loading image for skin 0. For example, key K gives

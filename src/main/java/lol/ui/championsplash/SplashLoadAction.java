@@ -1,13 +1,13 @@
 package lol.ui.championsplash;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-import d.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads one champion for the splash view.
  */
-final class SplashLoadAction<V> implements b_2.a_2 {
+final class SplashLoadAction<V> implements MvpBasePresenter.ViewAction {
 
     final ChampionSplashPresenter presenter;
 
@@ -19,11 +19,11 @@ final class SplashLoadAction<V> implements b_2.a_2 {
         championId = championKey;
     }
 
-    @Override public void a(Object o) {
+    @Override public void run(Object o) {
         ChampionSplashView view = (ChampionSplashView) o;
         // Only a success callback is passed here, so failures never reach the view.
         presenter.championUseCase.loadChampion(championId)
-                    .a((f_2) new SplashCallback(
+                    .subscribe((Consumer) new SplashCallback(
                             this, view));
     }
 }

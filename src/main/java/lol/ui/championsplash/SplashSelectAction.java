@@ -1,11 +1,11 @@
 package lol.ui.championsplash;
 
-import com.a.a.a.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 /**
  * Passes the page index to the view unchanged, without a range check.
  */
-final class SplashSelectAction<V> implements b_2.a_2 {
+final class SplashSelectAction<V> implements MvpBasePresenter.ViewAction {
 
     final int index;
 
@@ -13,7 +13,7 @@ final class SplashSelectAction<V> implements b_2.a_2 {
         this.index = index;
     }
 
-    @Override public void a(Object o) {
+    @Override public void run(Object o) {
         ChampionSplashView view = (ChampionSplashView) o;
         view.showSplashIndex(index);
     }

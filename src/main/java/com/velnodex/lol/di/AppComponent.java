@@ -4,7 +4,7 @@ import com.velnodex.lol.ui.dunidle.DunidleFragment;
 
 import lol.ui.about.AboutPresenter;
 import app.ads.InterstitialPresenter;
-import lol.presentation.champion.info.ChampionDetailPresenter;
+import app.champions.detail.ChampionDetailPresenter;
 import app.champions.list.ChampionListPresenter;
 import app.champions.skins.SkinDownloadPresenter;
 import lol.ui.championsplash.ChampionSplashPresenter;
@@ -34,7 +34,7 @@ public interface AppComponent {
 
     RunePresenter getSettingsFeature();
 
-    lol.presentation.champion.detail.ChampionDetailPresenter getItemFeature();
+    lol.ui.championdetail.ChampionDetailPresenter getItemFeature();
 
     SkinDownloadPresenter getSpellFeature();
 

@@ -32,7 +32,7 @@ import lol.data.source.SettingsStore;
 import lol.data.source.VersionDataSource;
 import lol.ui.about.AboutPresenter;
 import app.ads.InterstitialPresenter;
-import lol.presentation.champion.info.ChampionDetailPresenter;
+import app.champions.detail.ChampionDetailPresenter;
 import app.champions.list.ChampionListPresenter;
 import app.champions.skins.SkinDownloadPresenter;
 import lol.ui.championsplash.ChampionSplashPresenter;
@@ -127,8 +127,8 @@ public final class DaggerAppComponent implements AppComponent {
         return new ChampionDetailPresenter(createSharedDependencies());
     }
 
-    public final lol.presentation.champion.detail.ChampionDetailPresenter getItemFeature() {
-        return new lol.presentation.champion.detail.ChampionDetailPresenter(createSharedDependencies());
+    public final lol.ui.championdetail.ChampionDetailPresenter getItemFeature() {
+        return new lol.ui.championdetail.ChampionDetailPresenter(createSharedDependencies());
     }
 
     public final SkinDownloadPresenter getSpellFeature() {

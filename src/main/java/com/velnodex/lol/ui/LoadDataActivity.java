@@ -10,8 +10,8 @@ import android.view.ViewPropertyAnimator;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.mvp.base.core.AppComponent;
-import com.mvp.base.core.BaseActivity;
+import com.hannesdorfmann.mosby3.mvp.MvpActivity;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import com.velnodex.leagueok.R;
 import com.velnodex.lol.AnimationEndListener;
 import com.velnodex.lol.App;
@@ -25,7 +25,7 @@ import lol.splash.SplashView;
 
 import f.logging.Logger;
 
-public final class LoadDataActivity extends BaseActivity implements SplashView {
+public final class LoadDataActivity extends MvpActivity implements SplashView {
 	private HashMap viewCache;
 
 	
@@ -155,8 +155,8 @@ public final class LoadDataActivity extends BaseActivity implements SplashView {
 	}
 
 	@Override
-	public AppComponent getComponent() {
-		return App.getGraph().loadDataComponent();
+	public MvpPresenter createPresenter() {
+		return App.getAppComponent().getHomeFeature();
 	}
 
 	/**

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * missing scheduler, repository or helper fails at construction rather than on first use.
  */
 public final class ChampionDependencies {
-    public final lol.champion.rx.RxSchedulers rxSchedulers;
-    public final lol.champion.repository.LolRepository lolRepository;
+    public final lol.data.scheduler.SchedulerProvider rxSchedulers;
+    public final lol.data.source.ChampionDataSource lolRepository;
     public final lol.app.AppHelper appHelper;
 
-    public ChampionDependencies(lol.champion.rx.RxSchedulers rxSchedulers, lol.champion.repository.LolRepository lolRepository, lol.app.AppHelper appHelper) {
+    public ChampionDependencies(lol.data.scheduler.SchedulerProvider rxSchedulers, lol.data.source.ChampionDataSource lolRepository, lol.app.AppHelper appHelper) {
         Intrinsics.checkParameterIsNotNull(rxSchedulers, "rxSchedulers");
         Intrinsics.checkParameterIsNotNull(lolRepository, "lolRepository");
         Intrinsics.checkParameterIsNotNull(appHelper, "appHelper");

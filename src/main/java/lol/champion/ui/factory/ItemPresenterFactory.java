@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * gets a scheduler and a repository.
  */
 public final class ItemPresenterFactory {
-    public final lol.champion.rx.RxSchedulers rxSchedulers;
-    public final lol.champion.repository.LolRepository loLRepository;
+    public final lol.data.scheduler.SchedulerProvider rxSchedulers;
+    public final lol.data.source.ChampionDataSource loLRepository;
 
-    public ItemPresenterFactory(lol.champion.rx.RxSchedulers rxSchedulers, lol.champion.repository.LolRepository loLRepository) {
+    public ItemPresenterFactory(lol.data.scheduler.SchedulerProvider rxSchedulers, lol.data.source.ChampionDataSource loLRepository) {
         Intrinsics.checkParameterIsNotNull(rxSchedulers, "rxSchedulers");
         Intrinsics.checkParameterIsNotNull(loLRepository, "loLRepository");
         this.rxSchedulers = rxSchedulers;

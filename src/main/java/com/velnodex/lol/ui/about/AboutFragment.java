@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.mvp.base.core.AppComponent;
-import com.mvp.base.core.BaseFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import com.velnodex.lol.App;
 import com.velnodex.lol.R2;
 
@@ -21,7 +21,7 @@ import lol.ui.about.AboutView;
 /**
  * Shows the app and game versions. The host can implement Listener to receive back navigation.
  */
-public final class AboutFragment extends BaseFragment implements AboutView {
+public final class AboutFragment extends MvpFragment implements AboutView {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(com.velnodex.leagueok.R.layout.fragment_about, container, false);
@@ -108,8 +108,8 @@ public final class AboutFragment extends BaseFragment implements AboutView {
 	}
 
 	@Override
-	public AppComponent getComponent() {
-		return App.getGraph().aboutComponent();
+	public MvpPresenter createPresenter() {
+		return App.getAppComponent().getNewsFeature();
 	}
 
 	public static AboutPresenter getPresenter(AboutFragment fragment) {

@@ -36,14 +36,14 @@ public final class ChampionActivity extends AppCompatActivity {
     Intent intent = getIntent();
     // Null when the extra is absent; it is forwarded unchanged under the same key.
     String championId = intent.getStringExtra("CHAMPION_ID");
-    ChampionDetailFragment.Companion detailCompanion = ChampionDetailFragment.companion;
+    ChampionDetailFragment.Companion detailCompanion = ChampionDetailFragment.Companion;
     Bundle args = new Bundle();
     args.putString("CHAMPION_ID", championId);
     Fragment fragment = new ChampionDetailFragment();
-    fragment.e(args);
-    c().a()
-        .a(R.id.activity_champion_layout_root, fragment)
-        .d();
+    fragment.setArguments(args);
+    getSupportFragmentManager().beginTransaction()
+        .add(R.id.activity_champion_layout_root, fragment)
+        .commit();
   }
 
   public static final class Companion {

@@ -52,7 +52,7 @@ public final class DunidleFragment extends Fragment {
 		});
 		// appHelper is assigned here. The badge handler reads it only on a click, which can come
 		// only after this method returns.
-		App.getGraph().inject(this);
+		App.getAppComponent().inject(this);
 		RecyclerView recyclerView = (RecyclerView) this.findCachedView(R2.Id.dunidle_screenshot_recycler_view);
 		recyclerView.setAdapter(this.adapter);
 		recyclerView = (RecyclerView) this.findCachedView(R2.Id.dunidle_screenshot_recycler_view);

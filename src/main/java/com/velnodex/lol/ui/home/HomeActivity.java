@@ -25,8 +25,8 @@ import com.velnodex.lol.ui.rune.overview.RuneOverviewFragment;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.mvp.android.base.BaseActivity;
-import com.mvp.android.base.BasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpActivity;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import io.reactivex.Single;
 
@@ -34,18 +34,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lol.champion.ads.Interstitial;
-import lol.champion.ads.InterstitialManager;
-import app.ads.AdCloseConsumer;
+import lol.consent.ConsentHelper;
+import lol.consent.ConsentState;
+import app.ads.InterstitialPresenter.AdCloseConsumer;
 import app.ads.InterstitialPresenter;
-import lol.presentation.ads.InterstitialShowConsumer;
+import app.ads.InterstitialPresenter.AdResultConsumer;
 import app.ads.InterstitialView;
 
 /**
  * Home screen with four bottom tabs over fragments sharing one container, a banner ad, and an
  * interstitial shown on some champion selections.
  */
-public final class HomeActivity extends BaseActivity implements AboutFragment.Listener, RuneListFragment.RuneSlotCallback,
+public final class HomeActivity extends MvpActivity implements AboutFragment.Listener, RuneListFragment.RuneSlotCallback,
       RuneOverviewFragment.OverviewListener, ItemListFragment.ItemSelectListener, ChampionListFragment.ChampionListListener,
       ItemOverviewFragment.ItemOverviewCallback, InterstitialView {
    public static final HomeActivity.Companion Companion = new HomeActivity.Companion();
@@ -63,8 +63,8 @@ public final class HomeActivity extends BaseActivity implements AboutFragment.Li
    private HashMap<Integer, View> viewCache;
 
    @Override
-   public BasePresenter createComponent() {
-      return (BasePresenter) App.getAppComponent().interstitialPresenter();
+   public MvpPresenter createPresenter() {
+      return (MvpPresenter) App.getAppComponent().getChampionFeature();
    }
 
    @Override
@@ -85,19 +85,19 @@ public final class HomeActivity extends BaseActivity implements AboutFragment.Li
          this.addFragment(this.championListFragment);
       }
 
-      // onStart and onChampionSelected read interstitialAd through this.presenter's manager with
+      // onStart and onChampionSelected read consent through this.presenter's manager with
       // no null check, so this assignment has to reach that same manager.
-      this.adComponent = DaggerAdComponent.builder().adModule(new AdModule(this)).appComponent(App.getAppComponent()).build();
-      InterstitialPresenter interstitialPresenter = App.getAppComponent().interstitialPresenter();
-      Interstitial interstitial = this.adComponent.getAd();
-      InterstitialManager interstitialAdManager = interstitialPresenter.interstitialAdManager;
-      interstitialAdManager.interstitialAd = interstitial;
-      ((TabLayout)this.findCachedViewById(com.velnodex.lol.R.id.bottom_tab_layout)).a(new TabLayout.OnTabSelectedListener() {
+      this.adComponent = DaggerAdComponent.builder().setAdModule(new AdModule(this)).setAppComponent(App.getAppComponent()).build();
+      InterstitialPresenter interstitialPresenter = App.getAppComponent().getChampionFeature();
+      ConsentHelper interstitial = this.adComponent.getAd();
+      ConsentState interstitialAdManager = interstitialPresenter.interstitialAdManager;
+      interstitialAdManager.consent = interstitial;
+      ((TabLayout)this.findCachedViewById(com.velnodex.lol.R.id.bottom_tab_layout)).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
          @Override
-         public void a(TabLayout.Tab tab) {
+         public void onTabSelected(TabLayout.Tab tab) {
             // Positions 0 to 3 map to champion, item, rune and about, the reverse of the order
             // they were added.
-            switch(tab.a()) {
+            switch(tab.getPosition()) {
             case 0:
                HomeActivity.this.showFragment(HomeActivity.this.championListFragment);
                HomeActivity.this.setTabIcon(tab, R.drawable.helmet_selected);
@@ -118,9 +118,9 @@ public final class HomeActivity extends BaseActivity implements AboutFragment.Li
          }
 
          @Override
-         public void b(TabLayout.Tab tab) {
+         public void onTabUnselected(TabLayout.Tab tab) {
             // Restores the unselected icon for the same four positions.
-            switch(tab.a()) {
+            switch(tab.getPosition()) {
             case 0:
                HomeActivity.this.setTabIcon(tab, R.drawable.helmet);
                return;
@@ -138,11 +138,11 @@ public final class HomeActivity extends BaseActivity implements AboutFragment.Li
          }
 
          @Override
-         public void c(TabLayout.Tab tab) {
+         public void onTabReselected(TabLayout.Tab tab) {
          }
       });
       // The first tab's selected icon is set here directly rather than through the listener.
-      TabLayout.Tab firstTab = ((TabLayout)this.findCachedViewById(com.velnodex.lol.R.id.bottom_tab_layout)).a(0);
+      TabLayout.Tab firstTab = ((TabLayout)this.findCachedViewById(com.velnodex.lol.R.id.bottom_tab_layout)).getTabAt(0);
       this.setTabIcon(firstTab, R.drawable.helmet_selected);
       this.bannerAd = new AdView(this);
       this.bannerAd.setAdSize(AdSize.SMART_BANNER);
@@ -158,7 +158,7 @@ public final class HomeActivity extends BaseActivity implements AboutFragment.Li
             bannerLayout.setVisibility(0);
          }
       });
-      this.bannerAd.loadAd(AdSettings.AdRequestFactory.createRequest());
+      this.bannerAd.loadAd(AdSettings.AdRequestFactory.createAdRequest());
       FrameLayout bannerLayout = (FrameLayout)this.findCachedViewById(com.velnodex.lol.R.id.banner_layout);
       // The banner view is attached before any ad arrives; its container stays as laid out until
       // onAdLoaded.
@@ -169,7 +169,7 @@ public final class HomeActivity extends BaseActivity implements AboutFragment.Li
    protected void onStart() {
       super.onStart();
       InterstitialPresenter interstitialPresenter = (InterstitialPresenter)this.presenter;
-      Interstitial interstitialAd = interstitialPresenter.interstitialAdManager.interstitialAd;
+      ConsentHelper interstitialAd = interstitialPresenter.interstitialAdManager.consent;
       // Single.just captures isLoaded once, at this moment; the consumer gets that value, not a
       // live one.
       Single<Boolean> isLoaded = Single.just(interstitialAd.isLoaded());
@@ -177,11 +177,11 @@ public final class HomeActivity extends BaseActivity implements AboutFragment.Li
    }
 
    private void setTabIcon(TabLayout.Tab tab, int icon) {
-      tab.a(this.getDrawable(icon));
+      tab.setIcon(this.getDrawable(icon));
    }
 
    private void addFragment(Fragment fragment) {
-      c().a().a(R.id.home_fragment_parent, fragment).d();
+      getSupportFragmentManager().beginTransaction().add(R.id.home_fragment_parent, fragment).commit();
       this.fragments.add(fragment);
    }
 
@@ -190,10 +190,10 @@ public final class HomeActivity extends BaseActivity implements AboutFragment.Li
     * never hidden.
     */
    private void showFragment(Fragment fragment) {
-      c().a().c(fragment).d();
+      getSupportFragmentManager().beginTransaction().show(fragment).commit();
       for (Fragment other : this.fragments) {
          if(!other.equals(fragment)) {
-            c().a().b(other).d();
+            getSupportFragmentManager().beginTransaction().hide(other).commit();
          }
       }
 
@@ -203,38 +203,39 @@ public final class HomeActivity extends BaseActivity implements AboutFragment.Li
    public void onNavigateBack() {
       // Puts a DunidleFragment into the overview container, the same one rune and item overviews
       // use.
-      c().a().a().a(R.id.overview_fragment_parent, new DunidleFragment()).b().d();
+      getSupportFragmentManager().beginTransaction().add(R.id.overview_fragment_parent, new DunidleFragment()).addToBackStack(null).commit();
    }
 
    @Override
-   public void onRuneSelected(int runeId) {
-      FragmentTransaction transaction = c().a().a();
+   public void onRuneSlotSelected(int runeId) {
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       Bundle bundle = new Bundle();
       bundle.putInt("RUNE_ID", runeId);
       RuneOverviewFragment fragment = new RuneOverviewFragment();
-      fragment.e(bundle);
-      transaction.a(R.id.overview_fragment_parent, fragment).b().d();
+      fragment.setArguments(bundle);
+      transaction.add(R.id.overview_fragment_parent, fragment).addToBackStack(null).commit();
    }
 
    @Override
    public void onChampionSelected(String championId) {
       InterstitialPresenter interstitialPresenter = (InterstitialPresenter)this.presenter;
-      InterstitialManager interstitialAdManager = interstitialPresenter.interstitialAdManager;
-      Interstitial interstitialAd = interstitialAdManager.interstitialAd;
+      ConsentState interstitialAdManager = interstitialPresenter.interstitialAdManager;
+      ConsentHelper interstitialAd = interstitialAdManager.consent;
+      // Counted before the check and on every selection, whether or not an ad was loaded or shown,
+      // so the first selection is count 1.
+      interstitialPresenter.interstitialAdManager.counter++;
       // Show the interstitial on the first selection and then on every showTarget-th one
       Single<Boolean> shouldShow = Single.just(interstitialAd.isLoaded()
-            && (interstitialAdManager.count == 1 || interstitialAdManager.count % interstitialAdManager.showTarget == 0));
+            && (interstitialAdManager.counter == 1 || interstitialAdManager.counter % interstitialAdManager.version == 0));
       // With showTarget 3 the ad shows at count 1, 3, 6, 9 and so on, if loaded. For an integer
       // showTarget of 0 the remainder throws ArithmeticException unless count is 1.
-      shouldShow.subscribe(new InterstitialShowConsumer(interstitialPresenter, championId));
-      // Counted after the check and on every selection, whether or not an ad was loaded or shown.
-      interstitialPresenter.interstitialAdManager.count++;
+      shouldShow.subscribe(new AdResultConsumer(interstitialPresenter, championId));
    }
 
    @Override
    public void onItemSelected(String itemId) {
-      FragmentTransaction transaction = c().a().a();
-      transaction.a(R.id.overview_fragment_parent, ItemOverviewFragment.ItemOverviewFragmentCompanion.newInstance(itemId)).b().d();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.add(R.id.overview_fragment_parent, ItemOverviewFragment.ItemOverviewFragmentCompanion.newInstance(itemId)).addToBackStack(null).commit();
    }
 
    @Override

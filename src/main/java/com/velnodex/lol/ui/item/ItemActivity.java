@@ -27,14 +27,14 @@ public final class ItemActivity extends AppCompatActivity {
         this.requestWindowFeature(1);
         Window window = this.getWindow();
         window.setFlags(1024, 1024);
-        this.setContentView(R.layout.activity_home);
+        this.setContentView(R.layout.activity_item);
         String itemId = this.getIntent().getStringExtra("ITEM_ID");
         ItemOverviewFragment.ItemOverviewFragmentCompanion companion = ItemOverviewFragment.companion;
         // itemId is null when the extra is missing, and it is passed on unchanged.
         ItemOverviewFragment itemOverviewFragment = ItemOverviewFragment.ItemOverviewFragmentCompanion.newInstance(itemId);
-        this.c().a()
-                .a(R.id.activity_item_layout_root, (Fragment)itemOverviewFragment)
-                .d();
+        this.getSupportFragmentManager().beginTransaction()
+                .add(R.id.activity_item_layout_root, (Fragment)itemOverviewFragment)
+                .commit();
     }
 
     public static final class ItemActivityCompanion {

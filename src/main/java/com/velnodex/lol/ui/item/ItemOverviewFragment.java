@@ -21,9 +21,13 @@ import com.velnodex.lol.R;
 import com.velnodex.lol.ScreenHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import java.util.HashMap;
 import java.util.List;
+
+import f.logging.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +39,7 @@ import lol.itemdetail.ItemDetailView;
  * Shows one item's name, price, description and image, plus two grids: the items it builds into
  * and the items it is built from. Data arrives through the ItemDetailView methods.
  */
-public final class ItemOverviewFragment extends com.a.a.a.c_2 implements ItemDetailView {
+public final class ItemOverviewFragment extends MvpFragment implements ItemDetailView {
     public static final ItemOverviewFragmentCompanion companion = new ItemOverviewFragmentCompanion((byte)0);
     private ItemOverviewFragment.ItemOverviewCallback callback;
     private ItemBuildAdapter buildIntoItemAdapter;
@@ -43,16 +47,16 @@ public final class ItemOverviewFragment extends com.a.a.a.c_2 implements ItemDet
     private HashMap viewCache;
 
     @Override
-    public final void a() {
-        super.a();
-        // The callback is cleared here. It is set again only in a(Context), and only when that
+    public final void onDetach() {
+        super.onDetach();
+        // The callback is cleared here. It is set again only in onAttach(Context), and only when that
         // context implements ItemOverviewCallback.
         callback = null;
     }
 
     @Override
-    public final void a(Context context) {
-        super.a(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The host is expected to implement ItemOverviewCallback. Otherwise callback stays null
         // and a click on the overview layout throws.
         if(context instanceof ItemOverviewCallback){
@@ -61,8 +65,8 @@ public final class ItemOverviewFragment extends com.a.a.a.c_2 implements ItemDet
     }
 
     @Override
-    public final void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ((ConstraintLayout)findCachedView(R.id.item_overview_layout)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -79,9 +83,9 @@ public final class ItemOverviewFragment extends com.a.a.a.c_2 implements ItemDet
         RecyclerView recyclerView = (RecyclerView)findCachedView(R.id.build_into_item_recycler_view);
         recyclerView.setAdapter(buildIntoItemAdapter);
         RecyclerView layoutTarget = (RecyclerView)findCachedView(R.id.build_into_item_recycler_view);
-        Context context = h();
-        ScreenHelper.Companion screenHelper = ScreenHelper.companion;
-        int columnCount = ScreenHelper.Companion.getColumnCount(h());
+        Context context = getContext();
+        ScreenHelper.Companion screenHelper = ScreenHelper.Companion;
+        int columnCount = ScreenHelper.Companion.getColumnCount(getContext());
         // Both grids take their column count from ScreenHelper for the current context. They use a
         // plain GridLayoutManager.
         layoutTarget.setLayoutManager(new GridLayoutManager(context, columnCount));
@@ -91,26 +95,26 @@ public final class ItemOverviewFragment extends com.a.a.a.c_2 implements ItemDet
         recyclerView = (RecyclerView)findCachedView(R.id.built_from_item_recycler_view);
         recyclerView.setAdapter(builtFromItemAdapter);
         layoutTarget = (RecyclerView)findCachedView(R.id.built_from_item_recycler_view);
-        context = h();
-        screenHelper = ScreenHelper.companion;
-        columnCount = ScreenHelper.Companion.getColumnCount(h());
+        context = getContext();
+        screenHelper = ScreenHelper.Companion;
+        columnCount = ScreenHelper.Companion.getColumnCount(getContext());
         layoutTarget.setLayoutManager(new GridLayoutManager(context, columnCount));
     }
 
     @Override
-    public final void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        Bundle arguments = this.g();
-        ItemDetailPresenter presenter = (ItemDetailPresenter)this.c;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Bundle arguments = this.getArguments();
+        ItemDetailPresenter presenter = (ItemDetailPresenter)this.presenter;
         // Reads the key that newInstance writes. Both places must use the same "ITEM_ID" string.
         String itemId = arguments.getString("ITEM_ID");
         presenter.loadItem(itemId);
     }
 
     @Override
-    public final com.a.a.a.d_2 d() {
+    public final MvpPresenter createPresenter() {
         App.Holder holder = App.holder;
-        return (com.a.a.a.d_2)App.getComponent().itemDetailPresenter();
+        return (MvpPresenter)App.getAppComponent().getVersionFeature();
     }
 
     @Override
@@ -150,7 +154,7 @@ public final class ItemOverviewFragment extends com.a.a.a.c_2 implements ItemDet
 
     @Override
     public final void showSecondaryItems(List<ItemData> items) {
-        f.a.a_2.a(String.valueOf(items.size()));
+        Logger.log(String.valueOf(items.size()));
         // Secondary items fill the built-from grid, while related items fill the builds-into grid.
         builtFromItemAdapter.setItems(items);
     }
@@ -173,13 +177,13 @@ public final class ItemOverviewFragment extends com.a.a.a.c_2 implements ItemDet
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(com.velnodex.leagueok.R.layout.fragment_item_overview, container, false);
     }
 
     @Override
-    public final void e() {
-        super.e();
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         if(viewCache != null) {
             // After clearing, the next findCachedView call looks views up again from the current
@@ -201,7 +205,7 @@ public final class ItemOverviewFragment extends com.a.a.a.c_2 implements ItemDet
 
         View view = (View) viewCache.get(id);
         if(view == null) {
-            View root = u();
+            View root = getView();
             if(root == null) {
                 return null;
             }
@@ -234,7 +238,7 @@ public final class ItemOverviewFragment extends com.a.a.a.c_2 implements ItemDet
             Bundle bundle = new Bundle();
             bundle.putString("ITEM_ID", itemId);
             ItemOverviewFragment itemOverviewFragment = new ItemOverviewFragment();
-            itemOverviewFragment.e(bundle);
+            itemOverviewFragment.setArguments(bundle);
             return itemOverviewFragment;
         }
     }

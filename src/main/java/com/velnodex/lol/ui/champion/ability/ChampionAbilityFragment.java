@@ -15,10 +15,9 @@ import com.velnodex.leagueok.R;
 import com.velnodex.lol.App;
 import com.velnodex.lol.GlideApp;
 import com.velnodex.lol.R2;
-import com.bumptech.glide.m;
-import com.bumptech.glide.load.d.c.c_2;
-import com.mvp.base.core.AppComponent;
-import com.mvp.base.core.BaseFragment;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import lol.ui.championdetail.ChampionDetailPresenter;
 import lol.ui.championdetail.ChampionDetailView;
 import f.logging.Logger;
@@ -29,17 +28,17 @@ import java.util.HashMap;
  * Fills the champion name, tags, passive and Q, W, E and R ability views; text arrives as HTML and
  * images as URLs.
  */
-public final class ChampionAbilityFragment extends BaseFragment implements ChampionDetailView {
+public final class ChampionAbilityFragment extends MvpFragment implements ChampionDetailView {
   private HashMap viewCache;
 
   public static final ChampionAbilityFragment.Companion companion = new ChampionAbilityFragment.Companion((byte) 0);
 
   private void loadImage(ImageView image_view, String image_url) {
-    // Skips the load when h() returns null, leaving the image view as it was.
-    Context context = this.h();
+    // Skips the load when getContext() returns null, leaving the image view as it was.
+    Context context = this.getContext();
     if (context != null) {
       // Each image fades in through the transition set on the request.
-      GlideApp.with(context).load(image_url).transition((m) c_2.b()).into(image_view);
+      GlideApp.with(context).load(image_url).transition(DrawableTransitionOptions.withCrossFade()).into(image_view);
     }
   }
 
@@ -124,7 +123,7 @@ public final class ChampionAbilityFragment extends BaseFragment implements Champ
 
   @Override
   public View onCreateView(LayoutInflater inflater,
-      ViewGroup container) {
+      ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_champion_ability, container, false);
   }
 
@@ -149,8 +148,8 @@ public final class ChampionAbilityFragment extends BaseFragment implements Champ
   }
 
   @Override
-  public void c(Bundle state) {
-    super.c(state);
+  public void onActivityCreated(Bundle state) {
+    super.onActivityCreated(state);
     Bundle it = this.getArguments();
     // Without arguments nothing is loaded and the views stay empty; a missing CHAMPION_ID is
     // passed on as null.
@@ -206,8 +205,8 @@ public final class ChampionAbilityFragment extends BaseFragment implements Champ
   }
 
   @Override
-  public void e() {
-    super.e();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Clearing here stops later lookups from returning views of an earlier root.
     if (this.viewCache != null) {
       this.viewCache.clear();
@@ -215,9 +214,9 @@ public final class ChampionAbilityFragment extends BaseFragment implements Champ
   }
 
   @Override
-  public final AppComponent getComponent() {
+  public final MvpPresenter createPresenter() {
     App.Holder holder = App.holder;
-    return (AppComponent) App.graph().championAbilityComponent();
+    return (MvpPresenter) App.getAppComponent().getItemFeature();
   }
 
   @Override

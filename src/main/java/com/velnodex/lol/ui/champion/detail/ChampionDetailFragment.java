@@ -21,8 +21,8 @@ import com.velnodex.lol.ui.champion.pager.ChampionPagerAdapter;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.mvp.core.base.BaseFragment;
-import com.mvp.core.base.BasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import lol.ui.championsplash.ChampionSplashPresenter;
 import lol.ui.championsplash.ChampionSplashView;
@@ -33,7 +33,7 @@ import java.util.HashMap;
  * Full-screen splash screen with a skin pager, a bottom tab strip and a banner ad. User input goes
  * to the presenter, which then moves the pager and tabs through the methods of this view.
  */
-public final class ChampionDetailFragment extends BaseFragment implements ChampionSplashView {
+public final class ChampionDetailFragment extends MvpFragment implements ChampionSplashView {
 
 	public static final Companion Companion = new Companion();
 
@@ -43,12 +43,12 @@ public final class ChampionDetailFragment extends BaseFragment implements Champi
 
 	/**
 	 * The dependency graph supplies the splash presenter, and the cast assumes it extends
-	 * BasePresenter.
+	 * MvpPresenter.
 	 */
 	@Override
-	public final BasePresenter getAppComponent() {
-		Object obj = App.getDependencies().getChampionSplashPresenter();
-		return (BasePresenter)obj;
+	public final MvpPresenter createPresenter() {
+		Object obj = App.getAppComponent().getRuneFeature();
+		return (MvpPresenter)obj;
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public final class ChampionDetailFragment extends BaseFragment implements Champi
 	}
 
 	@Override
-	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_champion_detail, container, false);
 	}
 
@@ -104,7 +104,7 @@ public final class ChampionDetailFragment extends BaseFragment implements Champi
 		View.OnClickListener onClickListener = new View.OnClickListener() {
 			@Override
 			public final void onClick(View clickedView) {
-				((ChampionSplashPresenter)presenter).onCloseClick();
+				((ChampionSplashPresenter)presenter).clearSkin();
 			}
 		};
 		closeImageView.setOnClickListener(onClickListener);
@@ -114,7 +114,7 @@ public final class ChampionDetailFragment extends BaseFragment implements Champi
 		TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
 			@Override
 			public final void onTabSelected(TabLayout.Tab tab) {
-				((ChampionSplashPresenter)presenter).onTabSelected(tab.getPosition());
+				((ChampionSplashPresenter)presenter).selectSkin(tab.getPosition());
 			}
 
 			@Override
@@ -139,7 +139,7 @@ public final class ChampionDetailFragment extends BaseFragment implements Champi
 
 			@Override
 			public final void onPageSelected(int position) {
-				((ChampionSplashPresenter)presenter).onPageSelected(position);
+				((ChampionSplashPresenter)presenter).selectSplash(position);
 			}
 		};
 		championDetailViewPager.addOnPageChangeListener(onPageChangeListener);
@@ -172,7 +172,7 @@ public final class ChampionDetailFragment extends BaseFragment implements Champi
 			String string = arguments.getString(str);
 			ChampionSplashPresenter presenter = (ChampionSplashPresenter)this.presenter;
 			presenter.loadChampion(string);
-			FragmentManager fm = k();
+			FragmentManager fm = getChildFragmentManager();
 			// If no manager is returned, the pager has no adapter. This runs after onViewCreated,
 			// so the pager view already exists.
 			if (fm != null) {

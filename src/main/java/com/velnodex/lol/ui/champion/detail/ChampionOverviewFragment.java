@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.velnodex.lol.App;
 import com.velnodex.lol.R2;
-import com.mvp.core.base.BaseFragment;
-import com.mvp.core.base.BasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import com.natasa.progressviews.LineProgressBar;
 
 import app.champions.detail.ChampionDetailPresenter;
@@ -22,7 +22,7 @@ import java.util.HashMap;
  * Shows a champion's name, tags, lore, base stats and four animated rating bars. Each setter fills
  * the view whose id it looks up.
  */
-public final class ChampionOverviewFragment extends BaseFragment implements ChampionDetailView {
+public final class ChampionOverviewFragment extends MvpFragment implements ChampionDetailView {
 
 	public static final Companion Companion = new Companion();
 
@@ -30,9 +30,9 @@ public final class ChampionOverviewFragment extends BaseFragment implements Cham
 	private HashMap viewCache;
 
 	@Override
-	public final BasePresenter getAppComponent() {
-		Object obj = App.getDependencies().getChampionDetailPresenter();
-		return (BasePresenter)obj;
+	public final MvpPresenter createPresenter() {
+		Object obj = App.getAppComponent().getMasteryFeature();
+		return (MvpPresenter)obj;
 	}
 
 	/**
@@ -227,7 +227,7 @@ public final class ChampionOverviewFragment extends BaseFragment implements Cham
 	}
 
 	@Override
-	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(com.velnodex.leagueok.R.layout.fragment_chmpion_overview, container, false);
 	}
 

@@ -3,7 +3,7 @@ package com.velnodex.lol.ui.champion.pager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.velnodex.lol.ui.champion.ability.ChampionAbilityFragment;
 import com.velnodex.lol.ui.champion.detail.ChampionOverviewFragment;
@@ -12,7 +12,7 @@ import com.velnodex.lol.ui.champion.skin.ChampionSkinFragment;
 /**
  * Pager over one champion's pages, each built from the champion id given at construction.
  */
-public final class ChampionPagerAdapter extends q {
+public final class ChampionPagerAdapter extends FragmentPagerAdapter {
     private final String championId;
     
     public ChampionPagerAdapter(FragmentManager fragmentManager, String championId) {
@@ -21,13 +21,13 @@ public final class ChampionPagerAdapter extends q {
     }
 
     @Override
-    public final Fragment a(int position) {
+    public final Fragment getItem(int position) {
         switch (position) {
         case 1: {
             Bundle bundle = new Bundle();
             bundle.putString("CHAMPION_ID", this.championId);
             ChampionAbilityFragment fragment = new ChampionAbilityFragment();
-            fragment.e(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
         case 2: {
@@ -36,7 +36,7 @@ public final class ChampionPagerAdapter extends q {
             // side leaves the skin list unloaded.
             bundle.putString("CHAMPION_ID", this.championId);
             ChampionSkinFragment fragment = new ChampionSkinFragment();
-            fragment.e(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
         // Position 0 and any index other than 1 or 2 get the overview page, so no position yields
@@ -44,6 +44,14 @@ public final class ChampionPagerAdapter extends q {
         default:
             return ChampionOverviewFragment.Companion.newInstance(this.championId);
         }
+    }
+
+    /**
+     * Overview, abilities and skins.
+     */
+    @Override
+    public final int getCount() {
+        return 3;
     }
     
 }

@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import com.velnodex.leagueok.R;
 import com.velnodex.lol.App;
-import com.mvp.android.base.BaseFragment;
-import com.mvp.android.base.BasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,13 +26,13 @@ import app.champions.skins.SkinDownloadView;
  * Shows a champion's skins and starts a download when one is tapped; the champion id comes from
  * the CHAMPION_ID argument.
  */
-public final class ChampionSkinFragment extends BaseFragment implements SkinDownloadView {
+public final class ChampionSkinFragment extends MvpFragment implements SkinDownloadView {
     public static final Companion Companion = new Companion();
     private SkinAdapter skinAdapter;
     private HashMap<Integer, View> viewCache;
 
     /**
-     * Looks each view up once and keeps it. Returns null without caching while u() gives null; a
+     * Looks each view up once and keeps it. Returns null without caching while getView() gives null; a
      * null lookup is stored but retried, since get returns null either way.
      */
     private View findCachedViewById(int n) {
@@ -41,7 +41,7 @@ public final class ChampionSkinFragment extends BaseFragment implements SkinDown
         }
         View view;
         if ((view = this.viewCache.get(n)) == null) {
-            final View rootView = this.u();
+            final View rootView = this.getView();
             if (rootView == null) {
                 return null;
             }
@@ -52,7 +52,7 @@ public final class ChampionSkinFragment extends BaseFragment implements SkinDown
     }
     
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_champion_skin, container, false);
     }
     
@@ -66,7 +66,7 @@ public final class ChampionSkinFragment extends BaseFragment implements SkinDown
         });
         ((RecyclerView)this.findCachedViewById(com.velnodex.lol.R.id.champion_skin_recycler_view)).setAdapter(this.skinAdapter);
         RecyclerView rec = (RecyclerView)this.findCachedViewById(com.velnodex.lol.R.id.champion_skin_recycler_view);
-        LinearLayoutManager man = new LinearLayoutManager(this.h());
+        LinearLayoutManager man = new LinearLayoutManager(this.getContext());
         rec.setLayoutManager(man);
         ((RecyclerView)this.findCachedViewById(com.velnodex.lol.R.id.champion_skin_recycler_view)).setNestedScrollingEnabled(false);
     }
@@ -74,7 +74,7 @@ public final class ChampionSkinFragment extends BaseFragment implements SkinDown
     @Override
     public void showDownloadedSkin(String skinName) {
         // skinName fills the format argument of the start-download message.
-        Toast.makeText(this.h(), this.a(R.string.champion_skin_screen_start_download_skin, new Object[] { skinName }), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.getContext(), this.getString(R.string.champion_skin_screen_start_download_skin, new Object[] { skinName }), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -89,15 +89,15 @@ public final class ChampionSkinFragment extends BaseFragment implements SkinDown
         super.onActivityCreated(savedInstanceState);
         // Skins load only when arguments were set; the id was stored under CHAMPION_ID by
         // ChampionPagerAdapter.
-        Bundle arguments = this.g();
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             ((SkinDownloadPresenter)this.presenter).loadSkins(arguments.getString("CHAMPION_ID"));
         }
     }
 
     @Override
-    public BasePresenter createComponent() {
-        return (BasePresenter) App.getAppComponent().championSkinPresenter();
+    public MvpPresenter createPresenter() {
+        return (MvpPresenter) App.getAppComponent().getSpellFeature();
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import com.velnodex.lol.App;
 import com.velnodex.lol.R2;
 import com.velnodex.lol.ui.home.championlist.adapter.ChampionListAdapter;
-import com.mvp.base.ui.BaseFragment;
-import com.mvp.base.ui.BasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import f.logging.Logger;
 
@@ -26,7 +26,7 @@ import lol.champion.data.ChampionData;
 import app.champions.list.ChampionListPresenter;
 import app.champions.list.ChampionListView;
 
-public final class ChampionListFragment extends BaseFragment implements ChampionListView {
+public final class ChampionListFragment extends MvpFragment implements ChampionListView {
 
     public static final Companion Companion = new Companion((byte) 0);
     private ChampionListListener listener;
@@ -62,7 +62,7 @@ public final class ChampionListFragment extends BaseFragment implements Champion
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(com.velnodex.leagueok.R.layout.fragment_champion_list, container, false);
     }
 
@@ -117,9 +117,9 @@ public final class ChampionListFragment extends BaseFragment implements Champion
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final MvpPresenter createPresenter() {
         App.Companion companion = App.Companion;
-        return (BasePresenter) App.getAppComponent().championListPresenter();
+        return (MvpPresenter) App.getAppComponent().getSummonerFeature();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class ChampionListFragment extends BaseFragment implements Champion
         // together.
         adapter.profileUrl = profileUrl;
         adapter = championListAdapter;
-        adapter.championDataList = championDataList;
+        adapter.champions = championDataList;
         adapter.notifyDataSetChanged();
     }
 

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import com.velnodex.lol.App;
 import com.velnodex.lol.R2;
-import com.mvp.base.ui.BaseFragment;
-import com.mvp.base.ui.BasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +23,7 @@ import lol.champion.data.ItemData;
 import lol.itemlist.ItemListPresenter;
 import lol.itemlist.ItemListView;
 
-public final class ItemListFragment extends BaseFragment implements ItemListView {
+public final class ItemListFragment extends MvpFragment implements ItemListView {
 
     public static final Companion Companion = new Companion((byte) 0);
     private ItemSelectListener listener;
@@ -53,7 +53,7 @@ public final class ItemListFragment extends BaseFragment implements ItemListView
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(com.velnodex.leagueok.R.layout.fragment_item_list, container, false);
     }
 
@@ -107,9 +107,9 @@ public final class ItemListFragment extends BaseFragment implements ItemListView
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final MvpPresenter createPresenter() {
         App.Companion companion = App.Companion;
-        return (BasePresenter) App.getAppComponent().itemListPresenter();
+        return (MvpPresenter) App.getAppComponent().getGameFeature();
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.a.c_2;
-import com.a.a.a.d_2;
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import com.velnodex.leagueok.R;
 import com.velnodex.lol.App;
 import com.velnodex.lol.R2;
@@ -32,7 +32,7 @@ import lol.ui.runelist.RuneListView;
  * Shows one rune tree as a keystone row and three slot rows, each a RecyclerView with its own
  * RuneAdapter. Selections reach the host only if the attached context implements RuneSlotCallback.
  */
-public final class RuneListFragment extends c_2 implements RuneListView {
+public final class RuneListFragment extends MvpFragment implements RuneListView {
     public static final Companion Companion = new Companion((byte)0);
     private HashMap _$_findViewCache;
     private RuneAdapter firstRuneSlotAdapter;
@@ -64,7 +64,7 @@ public final class RuneListFragment extends c_2 implements RuneListView {
 
     private final void setUpRecyclerView(RecyclerView recyclerView, RuneAdapter runeAdapter) {
         recyclerView.setAdapter((RecyclerView.Adapter)runeAdapter);
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(this.h()));
+        recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(this.getContext()));
         // Keeps these lists out of nested scrolling so an enclosing scroll container handles the
         // gesture.
         recyclerView.setNestedScrollingEnabled(false);
@@ -78,62 +78,62 @@ public final class RuneListFragment extends c_2 implements RuneListView {
     public final void showDomination() {
         TextView textView = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_1_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView, "rune_slot_1_text_view");
-        textView.setText((CharSequence)a(R.string.rune_list_screen_malice));
+        textView.setText((CharSequence)getString(R.string.rune_list_screen_malice));
         TextView textView2 = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_2_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "rune_slot_2_text_view");
-        textView2.setText((CharSequence)a(R.string.rune_list_screen_tracking));
+        textView2.setText((CharSequence)getString(R.string.rune_list_screen_tracking));
         TextView textView3 = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_3_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "rune_slot_3_text_view");
-        textView3.setText((CharSequence)a(R.string.rune_list_screen_hunter));
+        textView3.setText((CharSequence)getString(R.string.rune_list_screen_hunter));
     }
 
     public final void showSorcery() {
         TextView textView = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_1_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView, "rune_slot_1_text_view");
-        textView.setText((CharSequence)a(R.string.rune_list_screen_artifact));
+        textView.setText((CharSequence)getString(R.string.rune_list_screen_artifact));
         TextView textView2 = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_2_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "rune_slot_2_text_view");
-        textView2.setText((CharSequence)a(R.string.rune_list_screen_excellence));
+        textView2.setText((CharSequence)getString(R.string.rune_list_screen_excellence));
         TextView textView3 = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_3_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "rune_slot_3_text_view");
-        textView3.setText((CharSequence)a(R.string.rune_list_screen_power));
+        textView3.setText((CharSequence)getString(R.string.rune_list_screen_power));
     }
 
     public final void showResolve() {
         TextView textView = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_1_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView, "rune_slot_1_text_view");
-        textView.setText((CharSequence)a(R.string.rune_list_screen_strength));
+        textView.setText((CharSequence)getString(R.string.rune_list_screen_strength));
         TextView textView2 = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_2_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "rune_slot_2_text_view");
-        textView2.setText((CharSequence)a(R.string.rune_list_screen_resistance));
+        textView2.setText((CharSequence)getString(R.string.rune_list_screen_resistance));
         TextView textView3 = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_3_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "rune_slot_3_text_view");
-        textView3.setText((CharSequence)a(R.string.rune_list_screen_vitality));
+        textView3.setText((CharSequence)getString(R.string.rune_list_screen_vitality));
     }
 
     public final void showInspiration() {
         TextView textView = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_1_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView, "rune_slot_1_text_view");
-        textView.setText((CharSequence)a(R.string.rune_list_screen_contraption));
+        textView.setText((CharSequence)getString(R.string.rune_list_screen_contraption));
         TextView textView2 = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_2_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "rune_slot_2_text_view");
-        textView2.setText((CharSequence)a(R.string.rune_list_screen_tomorrow));
+        textView2.setText((CharSequence)getString(R.string.rune_list_screen_tomorrow));
         TextView textView3 = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_3_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "rune_slot_3_text_view");
-        textView3.setText((CharSequence)a(R.string.rune_list_screen_beyond));
+        textView3.setText((CharSequence)getString(R.string.rune_list_screen_beyond));
     }
 
     // Inflates the rune list layout.
     @Override
-    public final android.view.View a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final android.view.View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_rune_list, viewGroup, false);
     }
 
     // Clears the cached views.
     @Override
-    public final void e() {
-        super.e();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The cache is created only on first lookup, so it may not exist yet.
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
@@ -142,8 +142,8 @@ public final class RuneListFragment extends c_2 implements RuneListView {
 
     // Drops the host callback.
     @Override
-    public final void a() {
-        super.a();
+    public final void onDetach() {
+        super.onDetach();
         this.callback = null;
     }
 
@@ -293,10 +293,11 @@ public final class RuneListFragment extends c_2 implements RuneListView {
     }
 
     /**
-     * Used by the listener classes. The cast throws ClassCastException if c holds any other type.
+     * Used by the listener classes. The cast throws ClassCastException if presenter holds any other
+     * type.
      */
     public static final RuneListPresenter getPresenter(RuneListFragment runeListFragment) {
-        return (RuneListPresenter) runeListFragment.c;
+        return (RuneListPresenter) runeListFragment.presenter;
     }
 
     public static final class Companion {
@@ -324,13 +325,13 @@ public final class RuneListFragment extends c_2 implements RuneListView {
     public final void showPrecision() {
         TextView textView = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_1_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView, "rune_slot_1_text_view");
-        textView.setText((CharSequence)a(R.string.rune_list_screen_heroism));
+        textView.setText((CharSequence)getString(R.string.rune_list_screen_heroism));
         TextView textView2 = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_2_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "rune_slot_2_text_view");
-        textView2.setText((CharSequence)a(R.string.rune_list_screen_legend));
+        textView2.setText((CharSequence)getString(R.string.rune_list_screen_legend));
         TextView textView3 = (TextView)this._$_findCachedViewById(R2.Id.rune_slot_3_text_view);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "rune_slot_3_text_view");
-        textView3.setText((CharSequence)a(R.string.rune_list_screen_key_combat));
+        textView3.setText((CharSequence)getString(R.string.rune_list_screen_key_combat));
     }
 
     public final void showFirstRuneRow(List<RuneData> list) {
@@ -344,9 +345,9 @@ public final class RuneListFragment extends c_2 implements RuneListView {
 
     // Starts on the Precision tree.
     @Override
-    public final void c(Bundle bundle) {
-        super.c(bundle);
-        RuneListPresenter runeListPresenter = (RuneListPresenter) this.c;
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        RuneListPresenter runeListPresenter = (RuneListPresenter) this.presenter;
         // Loads the same tree as tab position 0 in the listener, so the first data shown agrees
         // with that mapping.
         runeListPresenter.selectCategory("Precision");
@@ -363,14 +364,14 @@ public final class RuneListFragment extends c_2 implements RuneListView {
 
     // Supplies the presenter from the app component.
     @Override
-    public final d_2 d() {
+    public final MvpPresenter createPresenter() {
         App.Holder holder = App.holder;
-        return (d_2) App.getComponent().runeListPresenter();
+        return (MvpPresenter) App.getAppComponent().getProfileFeature();
     }
 
     /**
-     * Throws NullPointerException when no RuneSlotCallback host is attached, including after a()
-     * has cleared the callback.
+     * Throws NullPointerException when no RuneSlotCallback host is attached, including after
+     * onDetach() has cleared the callback.
      */
     public final void showSelectedPosition(int position) {
         RuneSlotCallback slotCallback = this.callback;

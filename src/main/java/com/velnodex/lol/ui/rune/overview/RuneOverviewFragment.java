@@ -17,10 +17,9 @@ import com.velnodex.leagueok.R;
 import com.velnodex.lol.App;
 import com.velnodex.lol.GlideApp;
 import com.velnodex.lol.R2;
-import com.bumptech.glide.m;
-import com.bumptech.glide.load.d.c.c_2;
-import com.mvp.base.core.AppComponent;
-import com.mvp.base.core.BaseFragment;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import lol.ui.rune.RunePresenter;
 import lol.ui.rune.RuneView;
 
@@ -30,7 +29,7 @@ import java.util.HashMap;
  * Shows one rune's image, name and HTML description, and forwards taps on the overview layout to
  * the host through OverviewListener.
  */
-public final class RuneOverviewFragment extends BaseFragment implements RuneView {
+public final class RuneOverviewFragment extends MvpFragment implements RuneView {
   private HashMap viewCache;
   private OverviewListener listener;
 
@@ -65,23 +64,23 @@ public final class RuneOverviewFragment extends BaseFragment implements RuneView
         .setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
-        // Null unless the host implements OverviewListener, and again after a(), so a tap at those
+        // Null unless the host implements OverviewListener, and again after onDetach(), so a tap at those
         // times throws.
         OverviewListener listener = RuneOverviewFragment.getListener(RuneOverviewFragment.this);
-        listener.onOverviewClicked2();
+        listener.onCloseClicked();
       }
     });
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater,
-      ViewGroup container) {
+      ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_rune_overview, container, false);
   }
 
   @Override
-  public void showDescription(String runeImageUrl) {
-    GlideApp.with((Fragment) this).load(runeImageUrl).transition((m) c_2.b())
+  public void showIcon(String runeImageUrl) {
+    GlideApp.with((Fragment) this).load(runeImageUrl).transition(DrawableTransitionOptions.withCrossFade())
         .into((ImageView) this.findView(R2.Id.rune_image_view));
   }
 
@@ -101,8 +100,8 @@ public final class RuneOverviewFragment extends BaseFragment implements RuneView
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     Bundle args = this.getArguments();
     RunePresenter presenter = (RunePresenter) this.presenter;
 
@@ -111,7 +110,7 @@ public final class RuneOverviewFragment extends BaseFragment implements RuneView
   }
 
   @Override
-  public void showIcon(String runeDescription) {
+  public void showDescription(String runeDescription) {
     TextView text_view = (TextView) this.findView(R2.Id.rune_description_text_view);
     Spanned spanned;
     // The flags overload of fromHtml exists only from API 24; older releases fall back to the
@@ -125,8 +124,8 @@ public final class RuneOverviewFragment extends BaseFragment implements RuneView
   }
 
   @Override
-  public void e() {
-    super.e();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Dropping cached views keeps a later root from being served stale ones.
     if (this.viewCache != null) {
       this.viewCache.clear();
@@ -134,14 +133,14 @@ public final class RuneOverviewFragment extends BaseFragment implements RuneView
   }
 
   @Override
-  public final AppComponent getComponent() {
+  public final MvpPresenter createPresenter() {
     App.Holder holder = App.holder;
-    return (AppComponent) App.graph().runeOverviewComponent();
+    return (MvpPresenter) App.getAppComponent().getSettingsFeature();
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onDetach() {
+    super.onDetach();
     this.listener = (OverviewListener) null;
   }
 
@@ -160,6 +159,6 @@ public final class RuneOverviewFragment extends BaseFragment implements RuneView
   }
 
   public interface OverviewListener {
-    void onOverviewClicked2();
+    void onCloseClicked();
   }
 }

@@ -1,0 +1,37 @@
+package com.velnodex.lol;
+
+import android.app.Application;
+
+import com.velnodex.lol.di.AppComponent;
+import com.velnodex.lol.di.AppModule;
+import com.velnodex.lol.di.DaggerAppComponent;
+
+/**
+ * Builds the app's one dependency graph when the process starts; screens read it through
+ * getAppComponent().
+ */
+public final class App extends Application {
+    public static final Companion Companion = new Companion();
+    public static final Holder holder = new Holder();
+    private static AppComponent appComponent;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appComponent = DaggerAppComponent.builder().setAppModule(new AppModule(this)).build();
+    }
+
+    public static AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    public static final class Holder {
+        private Holder() {
+        }
+    }
+}
