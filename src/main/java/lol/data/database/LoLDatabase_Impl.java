@@ -18,9 +18,9 @@ import lol.data.database.dao.RuneDaoImpl;
  * finds it by the name LoLDatabase + "_Impl". The tables match the SQL of the DAO impls.
  */
 public final class LoLDatabase_Impl extends LoLDatabase {
-    private volatile ChampionDao championDao;
-    private volatile ItemDao itemDao;
-    private volatile RuneDao runeDao;
+    private ChampionDao championDao;
+    private ItemDao itemDao;
+    private RuneDao runeDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -82,41 +82,26 @@ public final class LoLDatabase_Impl extends LoLDatabase {
     }
 
     @Override
-    public ChampionDao championDao() {
-        if (championDao != null) {
-            return championDao;
+    public synchronized ChampionDao championDao() {
+        if (championDao == null) {
+            championDao = new ChampionDaoImpl(this);
         }
-        synchronized (this) {
-            if (championDao == null) {
-                championDao = new ChampionDaoImpl(this);
-            }
-            return championDao;
-        }
+        return championDao;
     }
 
     @Override
-    public ItemDao itemDao() {
-        if (itemDao != null) {
-            return itemDao;
+    public synchronized ItemDao itemDao() {
+        if (itemDao == null) {
+            itemDao = new ItemDaoImpl(this);
         }
-        synchronized (this) {
-            if (itemDao == null) {
-                itemDao = new ItemDaoImpl(this);
-            }
-            return itemDao;
-        }
+        return itemDao;
     }
 
     @Override
-    public RuneDao runeDao() {
-        if (runeDao != null) {
-            return runeDao;
+    public synchronized RuneDao runeDao() {
+        if (runeDao == null) {
+            runeDao = new RuneDaoImpl(this);
         }
-        synchronized (this) {
-            if (runeDao == null) {
-                runeDao = new RuneDaoImpl(this);
-            }
-            return runeDao;
-        }
+        return runeDao;
     }
 }
