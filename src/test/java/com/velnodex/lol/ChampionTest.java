@@ -72,21 +72,24 @@ public class ChampionTest {
     @Test
     public void theOverviewShowsNameTagsLoreStatsAndRatings() throws Exception {
         open("51");
-        List<String> texts = Screens.texts(page(0));
-        assertTrue(texts.contains("Varrin\nThe Iron Warden"));
+        View overview = page(0);
+        Screens.awaitText(overview, "Varrin\nThe Iron Warden");
+        List<String> texts = Screens.texts(overview);
         assertTrue(texts.contains("Tank, Fighter"));
         assertTrue(texts.contains("Health: 585.0(91.0)"));
         assertTrue(texts.contains("Mana regen: 7.2(0.55)"));
         assertTrue(texts.contains("Attack speed: -0.04(2.75)"));
         assertTrue(texts.contains("Range: 125.0"));
         assertTrue(texts.contains("Move speed: 340.0"));
-        assertEquals(90f, ((LineProgressBar) page(0).findViewById(R2.Id.defense_progress_bar)).getProgress(), 0f);
+        LineProgressBar defense = overview.findViewById(R2.Id.defense_progress_bar);
+        Screens.await(() -> defense.getProgress() == 90f);
     }
 
     @Test
     public void theAbilitiesShowThePassiveAndFilledTooltips() throws Exception {
         open("51");
         View abilities = page(1);
+        Screens.awaitText(abilities, "Gatebreaker");
         assertEquals("Rust and Brine", text(abilities, R2.Id.passive_ability_name_text_view));
         assertEquals("Gatebreaker", text(abilities, R2.Id.ability_q_name_text_view));
         assertEquals("Cooldown: 8/7.5/7/6.5/6, Cost: 50/55/60/65/70 Mana, Range: 350", text(abilities, R2.Id.ability_q_info_text_view));
@@ -98,6 +101,7 @@ public class ChampionTest {
     public void aSkinRowQueuesItsDownload() throws Exception {
         open("51");
         RecyclerView skins = page(2).findViewById(R.id.champion_skin_recycler_view);
+        Screens.await(() -> skins.findViewHolderForAdapterPosition(1));
         assertEquals(3, skins.getAdapter().getItemCount());
         assertEquals("Varrin", text(skins.findViewHolderForAdapterPosition(0).itemView, R.id.skin_name_text_view));
         View row = skins.findViewHolderForAdapterPosition(1).itemView;

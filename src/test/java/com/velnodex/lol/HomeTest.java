@@ -55,6 +55,7 @@ public class HomeTest {
         HomeActivity home = Screens.home();
         RecyclerView list = home.findViewById(R2.Id.champion_list_recycler_view);
         ChampionListAdapter adapter = (ChampionListAdapter) list.getAdapter();
+        Screens.await(() -> list.findViewHolderForAdapterPosition(2));
         List<String> names = new ArrayList<>();
         for (ChampionData champion : adapter.champions) {
             names.add(champion.name);
@@ -96,8 +97,8 @@ public class HomeTest {
         HomeActivity home = Screens.home();
         ((TabLayout) home.findViewById(R2.Id.bottom_tab_layout)).getTabAt(3).select();
         Screens.settle();
-        assertTrue(Screens.texts(home).contains("Version 1.0.0"));
-        assertTrue(Screens.texts(home).contains("Data version 8.11.1"));
+        Screens.awaitText(home.getWindow().getDecorView(), "Version 1.0.0");
+        Screens.awaitText(home.getWindow().getDecorView(), "Data version 8.11.1");
 
         home.findViewById(R2.Id.review_layout).performClick();
         Intent privacy = Screens.await(() -> shadowOf(home.getApplication()).getNextStartedActivity());

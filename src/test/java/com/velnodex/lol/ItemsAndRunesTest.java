@@ -47,6 +47,7 @@ public class ItemsAndRunesTest {
     public void theItemListLeavesOutWhatCannotBeBoughtAndATapOpensTheOverview() throws Exception {
         HomeActivity home = homeOnTab(1);
         RecyclerView list = home.findViewById(R2.Id.item_list_recycler_view);
+        Screens.await(() -> list.findViewHolderForAdapterPosition(4));
         assertEquals(6, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(4).itemView;
         assertEquals("Bastion Plate", text(row, R2.Id.item_name_text_view));
@@ -54,6 +55,8 @@ public class ItemsAndRunesTest {
 
         row.performClick();
         View overview = overview(home);
+        Screens.awaitText(overview, "Bastion Plate");
+        Screens.await(() -> ((RecyclerView) overview.findViewById(R.id.built_from_item_recycler_view)).getAdapter().getItemCount() == 1);
         assertEquals("Bastion Plate", text(overview, R.id.item_name_text_view));
         assertEquals("900(630)", text(overview, R.id.item_price_text_view));
         assertTrue(text(overview, R.id.item_description_text_view).startsWith("+40 Armor"));
@@ -72,6 +75,8 @@ public class ItemsAndRunesTest {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.activity_item_layout_root);
         assertTrue(fragment instanceof ItemOverviewFragment);
         View overview = fragment.getView();
+        Screens.awaitText(overview, "Quilted Vest");
+        Screens.await(() -> ((RecyclerView) overview.findViewById(R.id.build_into_item_recycler_view)).getAdapter().getItemCount() == 2);
         assertEquals("Quilted Vest", text(overview, R.id.item_name_text_view));
         assertEquals(2, ((RecyclerView) overview.findViewById(R.id.build_into_item_recycler_view)).getAdapter().getItemCount());
         assertEquals(View.GONE, overview.findViewById(R.id.build_from_item_layout).getVisibility());
@@ -81,16 +86,19 @@ public class ItemsAndRunesTest {
     public void theRuneListShowsATreeAndATapOpensTheRune() throws Exception {
         HomeActivity home = homeOnTab(2);
         RecyclerView keystones = home.findViewById(R2.Id.key_stone_recycler_view);
+        Screens.await(() -> keystones.findViewHolderForAdapterPosition(3));
         assertEquals(4, keystones.getAdapter().getItemCount());
         assertEquals(3, ((RecyclerView) home.findViewById(R2.Id.rune_slot_3_recycler_view)).getAdapter().getItemCount());
         assertEquals(home.getString(R.string.rune_list_screen_heroism), text(home.getWindow().getDecorView(), R2.Id.rune_slot_1_text_view));
         ((TabLayout) home.findViewById(R2.Id.rune_tab_layout)).getTabAt(4).select();
+        Screens.await(() -> keystones.getAdapter().getItemCount() == 3);
         Screens.settle();
         assertEquals(home.getString(R.string.rune_list_screen_strength), text(home.getWindow().getDecorView(), R2.Id.rune_slot_1_text_view));
         assertEquals(3, keystones.getAdapter().getItemCount());
 
         keystones.findViewHolderForAdapterPosition(0).itemView.performClick();
         View overview = overview(home);
+        Screens.awaitText(overview, "Stone Grip");
         Fragment fragment = home.getSupportFragmentManager().findFragmentById(R.id.overview_fragment_parent);
         assertTrue(fragment instanceof RuneOverviewFragment);
         assertEquals(8401, fragment.getArguments().getInt("RUNE_ID"));
@@ -114,7 +122,8 @@ public class ItemsAndRunesTest {
         System.setProperty("firebase.storage.dir", storage.toString());
         try {
             HomeActivity home = homeOnTab(2);
-            assertEquals(1, ((RecyclerView) home.findViewById(R2.Id.key_stone_recycler_view)).getAdapter().getItemCount());
+            RecyclerView keystones = home.findViewById(R2.Id.key_stone_recycler_view);
+            Screens.await(() -> keystones.getAdapter().getItemCount() == 1);
             assertEquals(0, ((RecyclerView) home.findViewById(R2.Id.rune_slot_1_recycler_view)).getAdapter().getItemCount());
         } finally {
             System.clearProperty("firebase.storage.dir");

@@ -43,6 +43,11 @@ final class Screens {
         }
     }
 
+    /** Waits until the screen under the view shows the text. */
+    static void awaitText(View view, String text) throws Exception {
+        await(() -> texts(view).contains(text));
+    }
+
     /** Lets pending work finish when there is nothing to wait for. */
     static void settle() throws Exception {
         for (int i = 0; i < 10; i++) {
