@@ -11,20 +11,17 @@ import android.widget.FrameLayout;
  */
 public class AdView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private AdSize adSize;
-    private String adUnitId;
     private AdListener adListener = new AdListener();
 
     public AdView(Context context) {
         super(context);
     }
 
+    /** There is one plain ad here, whatever its size. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
