@@ -15,10 +15,6 @@ public class LineProgressBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float progress;
 
-    public LineProgressBar(Context context) {
-        this(context, null);
-    }
-
     public LineProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.rgb(0x3F, 0x51, 0xB5));
@@ -28,10 +24,6 @@ public class LineProgressBar extends View {
     public void setProgress(float progress) {
         this.progress = progress;
         invalidate();
-    }
-
-    public float getProgress() {
-        return progress;
     }
 
     public void setRoundEdgeProgress(boolean roundEdge) {

@@ -4,8 +4,8 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * Connection check, app version, patch version fetch and the two browser links, none taking
- * arguments.
+ * Connection check, app version and three pages opened in the browser (the store listing, the
+ * privacy policy and the terms), none taking arguments.
  */
 public interface AppHelper {
 

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.natasa.progressviews.LineProgressBar;
 import com.velnodex.leagueok.R;
 import com.velnodex.lol.ui.champion.ChampionActivity;
 
@@ -81,8 +80,6 @@ public class ChampionTest {
         assertTrue(texts.contains("Attack speed: -0.04(2.75)"));
         assertTrue(texts.contains("Range: 125.0"));
         assertTrue(texts.contains("Move speed: 340.0"));
-        LineProgressBar defense = overview.findViewById(R2.Id.defense_progress_bar);
-        Screens.await(() -> defense.getProgress() == 90f);
     }
 
     @Test

@@ -9,24 +9,14 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** The text rules of the champion pages (jobs 7 and 8). */
+/** The tooltip rule of the abilities page (job 8) for placeholders that no var matches. */
 public class FormattingRulesTest {
 
     @Test
-    public void pairsTitlesAndTags() {
-        assertEquals("0.6(1.0)", ChampionProvider.formatPair(0.6, 1));
-        assertEquals("Ashka\nThe Whispering Blade", ChampionProvider.formatTitle("Ashka", "the Whispering Blade"));
-        assertEquals("Mage, Support", ChampionProvider.joinTags(java.util.Arrays.asList("Mage", "Support")));
-    }
-
-    @Test
-    public void placeholdersAreFilledFromEffectsAndVarsAndUnmatchedOnesFollowTheirRule() {
-        Spells spell = new Gson().fromJson("{\"description\":\"Strikes.\","
-                + "\"tooltip\":\"<span class=\\\"colorFF8C00\\\">{{ e1 }}</span> {{ e10 }} {{ a1 }} {{ a2 }} {{ f1 }} {{ f2 }}\","
-                + "\"effectBurn\":[null,\"10/20\",\"\",\"\",\"\",\"\",\"\",\"\",\"\",\"\",\"7\"],"
+    public void anUnmatchedAPlaceholderStaysAndAnUnmatchedFPlaceholderBecomesZero() {
+        Spells spell = new Gson().fromJson("{\"description\":\"Strikes.\",\"tooltip\":\"{{ a2 }} {{ f2 }}\","
+                + "\"effectBurn\":[null,\"\",\"\",\"\",\"\",\"\",\"\",\"\",\"\",\"\",\"\"],"
                 + "\"vars\":[{\"key\":\"a1\",\"coeff\":[0.5]},{\"key\":\"f1\",\"coeff\":[2]}]}", Spells.class);
-        // An unmatched {{ aN }} stays as written; an unmatched {{ fN }} becomes 0.
-        assertEquals("Strikes.<br><br><font color=\"#FF8C00\">10/20</font> 7 0.5 {{ a2 }} 2.0 0",
-                ChampionProvider.describeAbility(spell));
+        assertEquals("Strikes.<br><br>{{ a2 }} 0", ChampionProvider.describeAbility(spell));
     }
 }

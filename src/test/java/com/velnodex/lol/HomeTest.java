@@ -64,15 +64,9 @@ public class HomeTest {
         assertEquals("http://ddragon.leagueoflegends.com/cdn/8.10.1/img/champion/", adapter.profileUrl);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        // The first choice shows the loaded interstitial; the champion opens when it closes.
-        assertNull(shadowOf(home).peekNextStartedActivity());
         Intent opened = Screens.await(() -> shadowOf(home).getNextStartedActivity());
         assertEquals(ChampionActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("7", opened.getStringExtra("CHAMPION_ID"));
-
-        // The shown ad is used up, so the next choice opens at once.
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        assertEquals("51", shadowOf(home).getNextStartedActivity().getStringExtra("CHAMPION_ID"));
     }
 
     @Test

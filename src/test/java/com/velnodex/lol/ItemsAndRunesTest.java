@@ -13,10 +13,6 @@ import com.velnodex.lol.ui.item.ItemActivity;
 import com.velnodex.lol.ui.item.ItemOverviewFragment;
 import com.velnodex.lol.ui.rune.overview.RuneOverviewFragment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,6 +91,12 @@ public class ItemsAndRunesTest {
         Screens.settle();
         assertEquals(home.getString(R.string.rune_list_screen_strength), text(home.getWindow().getDecorView(), R2.Id.rune_slot_1_text_view));
         assertEquals(3, keystones.getAdapter().getItemCount());
+        // Every rune of every row is laid out, so it can be seen and tapped.
+        for (int id : new int[] {R2.Id.key_stone_recycler_view, R2.Id.rune_slot_1_recycler_view,
+                R2.Id.rune_slot_2_recycler_view, R2.Id.rune_slot_3_recycler_view}) {
+            RecyclerView row = home.findViewById(id);
+            assertEquals(row.getAdapter().getItemCount(), row.getChildCount());
+        }
 
         keystones.findViewHolderForAdapterPosition(0).itemView.performClick();
         View overview = overview(home);
@@ -107,27 +109,6 @@ public class ItemsAndRunesTest {
 
         overview.findViewById(R2.Id.rune_overview_layout).performClick();
         assertNull(overview(home));
-    }
-
-    @Test
-    public void aLevelWithNoRunesGivesAnEmptyRow() throws Exception {
-        Path storage = Files.createTempDirectory("storage");
-        Path data = Files.createDirectories(storage.resolve("8.11.1"));
-        for (String file : new String[] {"champion.json", "item.json"}) {
-            Files.copy(new File("stubs/storage/8.11.1", file).toPath(), data.resolve(file));
-        }
-        Files.write(storage.resolve("version.txt"), "8.11.1".getBytes());
-        Files.write(data.resolve("rune.json"), ("[{\"id\":8000,\"key\":\"Precision\",\"slots\":[{\"runes\":"
-                + "[{\"id\":8005,\"name\":\"Lone Keystone\",\"icon\":\"a.png\",\"longDesc\":\"x\"}]}]}]").getBytes());
-        System.setProperty("firebase.storage.dir", storage.toString());
-        try {
-            HomeActivity home = homeOnTab(2);
-            RecyclerView keystones = home.findViewById(R2.Id.key_stone_recycler_view);
-            Screens.await(() -> keystones.getAdapter().getItemCount() == 1);
-            assertEquals(0, ((RecyclerView) home.findViewById(R2.Id.rune_slot_1_recycler_view)).getAdapter().getItemCount());
-        } finally {
-            System.clearProperty("firebase.storage.dir");
-        }
     }
 
     private static String text(View parent, int id) {

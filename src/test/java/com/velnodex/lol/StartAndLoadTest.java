@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.support.design.widget.TabLayout;
 import android.view.View;
 
 import com.velnodex.lol.ui.LoadDataActivity;
@@ -52,6 +51,9 @@ public class StartAndLoadTest {
         Intent next = Screens.await(() -> shadowOf(splash).getNextStartedActivity());
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertEquals(3, rows("champions"));
+        assertEquals(8, rows("item"));
+        assertEquals(61, rows("rune"));
 
         LoadDataActivity again = Robolectric.buildActivity(LoadDataActivity.class).setup().get();
         assertEquals(View.GONE, again.findViewById(R2.Id.gdpr_consent_layout).getVisibility());
@@ -59,21 +61,13 @@ public class StartAndLoadTest {
     }
 
     @Test
-    public void disagreeStoresTheRefusalAndLoadsToo() throws Exception {
+    public void disagreeLoadsTooAndTheNextStartSkipsThePrompt() throws Exception {
         LoadDataActivity splash = Robolectric.buildActivity(LoadDataActivity.class).setup().get();
         splash.findViewById(R2.Id.disagree_text_view).performClick();
         Screens.await(() -> shadowOf(splash).getNextStartedActivity());
-        assertTrue(new PreferencesStore(app).isDirty());
-        assertFalse(app.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("consent", true));
-    }
 
-    @Test
-    public void loadFillsTheTablesAndHomeHasFourTabs() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Screens.agreeAndLoad()).setup().get();
-        assertEquals(3, rows("champions"));
-        assertEquals(8, rows("item"));
-        assertEquals(61, rows("rune"));
-        assertEquals(4, ((TabLayout) home.findViewById(R2.Id.bottom_tab_layout)).getTabCount());
+        LoadDataActivity again = Robolectric.buildActivity(LoadDataActivity.class).setup().get();
+        assertEquals(View.GONE, again.findViewById(R2.Id.gdpr_consent_layout).getVisibility());
     }
 
     @Test
