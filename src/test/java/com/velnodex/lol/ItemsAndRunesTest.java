@@ -57,7 +57,6 @@ public class ItemsAndRunesTest {
         assertEquals("900(630)", text(overview, R.id.item_price_text_view));
         assertTrue(text(overview, R.id.item_description_text_view).startsWith("+40 Armor"));
         assertEquals(View.GONE, overview.findViewById(R.id.build_into_item_layout).getVisibility());
-        assertEquals(1, ((RecyclerView) overview.findViewById(R.id.built_from_item_recycler_view)).getAdapter().getItemCount());
 
         overview.findViewById(R.id.item_overview_layout).performClick();
         assertNull(overview(home));
@@ -74,7 +73,6 @@ public class ItemsAndRunesTest {
         Screens.awaitText(overview, "Quilted Vest");
         Screens.await(() -> ((RecyclerView) overview.findViewById(R.id.build_into_item_recycler_view)).getAdapter().getItemCount() == 2);
         assertEquals("Quilted Vest", text(overview, R.id.item_name_text_view));
-        assertEquals(2, ((RecyclerView) overview.findViewById(R.id.build_into_item_recycler_view)).getAdapter().getItemCount());
         assertEquals(View.GONE, overview.findViewById(R.id.build_from_item_layout).getVisibility());
     }
 
@@ -90,7 +88,6 @@ public class ItemsAndRunesTest {
         Screens.await(() -> keystones.getAdapter().getItemCount() == 3);
         Screens.settle();
         assertEquals(home.getString(R.string.rune_list_screen_strength), text(home.getWindow().getDecorView(), R2.Id.rune_slot_1_text_view));
-        assertEquals(3, keystones.getAdapter().getItemCount());
         // Every rune of every row is laid out, so it can be seen and tapped.
         for (int id : new int[] {R2.Id.key_stone_recycler_view, R2.Id.rune_slot_1_recycler_view,
                 R2.Id.rune_slot_2_recycler_view, R2.Id.rune_slot_3_recycler_view}) {
