@@ -16,7 +16,8 @@ public final class SplashPresenter extends MvpBasePresenter<SplashView> {
     final ChampionDependencies loadDataUseCase;
     final ConsentInteractor gdprUseCase;
     /**
-     * Each data-load subscription made by loadData is passed to this object.
+     * Each data-load subscription made by loadData is passed to this object, and cleared when the
+     * presenter is destroyed, so a load still running then no longer reaches the view.
      */
     final CompositeDisposable disposables;
 
@@ -63,6 +64,12 @@ public final class SplashPresenter extends MvpBasePresenter<SplashView> {
                 view.setGdprVisible(true);
             }
         });
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        disposables.clear();
     }
 
     public final void acceptGdpr() {

@@ -35,8 +35,8 @@ public final class ChampionDetailPresenter extends MvpBasePresenter<ChampionDeta
         public final void run(ChampionDetailView view) {
             ChampionProvider championProvider = presenter.championDetailUseCase;
             // The loaded record goes to ChampionDetailConsumer, bound to the view passed to this
-            // action.
-            championProvider.loadChampion(championId).subscribe((Consumer) new ChampionDetailConsumer(this, view));
+            // action. A failure is only printed.
+            championProvider.loadChampion(championId).subscribe((Consumer) new ChampionDetailConsumer(this, view), Throwable::printStackTrace);
         }
 
         static final class ChampionDetailConsumer<T> implements Consumer<ChampionData> {

@@ -30,10 +30,11 @@ public final class SkinDownloadPresenter extends MvpBasePresenter<SkinDownloadVi
                 ChampionProvider championProvider = championDetailUseCase;
                 String str = championId;
                 // SplashMapper turns the champion record into its skin list before
-                // SkinsLoadedConsumer sees it.
+                // SkinsLoadedConsumer sees it. A failure is only printed.
                 Flowable single = championProvider.loadChampion(str)
                         .map((Function) new ChampionProvider.SplashMapper(championProvider));
-                single.subscribe((io.reactivex.functions.Consumer) new SkinsLoadedConsumer(view));
+                single.subscribe((io.reactivex.functions.Consumer) new SkinsLoadedConsumer(view),
+                        (io.reactivex.functions.Consumer<Throwable>) Throwable::printStackTrace);
             }
         });
     }
@@ -60,8 +61,8 @@ public final class SkinDownloadPresenter extends MvpBasePresenter<SkinDownloadVi
             io.reactivex.Completable completable = loader.lolRepository.updateChampion(str, str2);
             io.reactivex.Completable completable2 = completable.subscribeOn(loader.rxSchedulers.io()).observeOn(loader.rxSchedulers.android());
             // Only completion is reported. DownloadCompleteAction tells the view once the
-            // completable finishes.
-            completable2.subscribe((io.reactivex.functions.Action) new DownloadCompleteAction(this, view));
+            // completable finishes; a failure is only printed.
+            completable2.subscribe((io.reactivex.functions.Action) new DownloadCompleteAction(this, view), Throwable::printStackTrace);
         }
 
         static final class DownloadCompleteAction implements io.reactivex.functions.Action {

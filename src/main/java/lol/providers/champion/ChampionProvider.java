@@ -114,7 +114,7 @@ public final class ChampionProvider {
     for(int index = 1; index < 20; ++index) {
       String placeholder = "{{ a" + index + " }}";
       String key = "a" + index;
-      if(text.contains(placeholder)) {
+      if(text.contains(placeholder) && vars != null) {
         int size = vars.size();
 
         for(int varIndex = 0; varIndex < size; ++varIndex) {

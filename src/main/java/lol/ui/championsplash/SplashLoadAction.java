@@ -21,9 +21,9 @@ final class SplashLoadAction<V> implements MvpBasePresenter.ViewAction {
 
     @Override public void run(Object o) {
         ChampionSplashView view = (ChampionSplashView) o;
-        // Only a success callback is passed here, so failures never reach the view.
+        // Failures are only printed; the view gets no callback.
         presenter.championUseCase.loadChampion(championId)
                     .subscribe((Consumer) new SplashCallback(
-                            this, view));
+                            this, view), Throwable::printStackTrace);
     }
 }

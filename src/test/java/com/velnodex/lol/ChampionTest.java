@@ -3,6 +3,7 @@ package com.velnodex.lol;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -15,13 +16,17 @@ import android.widget.TextView;
 import com.velnodex.leagueok.R;
 import com.velnodex.lol.ui.champion.ChampionActivity;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -112,6 +117,17 @@ public class ChampionTest {
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(0));
         assertEquals("http://ddragon.leagueoflegends.com/cdn/img/champion/splash/Varrin_1.jpg", request.getUri().toString());
         assertEquals("Varrin_1.jpg", request.getTitle().toString());
+
+        // Without shared storage the download fails; the app goes on (on a device an unhandled
+        // error would end it).
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN);
+        row.findViewById(R.id.download_skin_image_view).performClick();
+        Screens.settle();
+        RxJavaPlugins.reset();
+        assertEquals("[]", unhandled.toString());
+        assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 
     private static String text(View parent, int id) {

@@ -24,7 +24,9 @@ import lol.consent.ConsentState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,6 +50,18 @@ public class HomeTest {
         }
         assertEquals(R.drawable.swords_selected, iconOf(tabs.getTabAt(1)));
         assertEquals(R.drawable.helmet, iconOf(tabs.getTabAt(0)));
+    }
+
+    @Test
+    public void aTabStillShowsItsFragmentAfterTheActivityIsRecreated() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, Screens.agreeAndLoad()).setup();
+        Screens.settle();
+        HomeActivity home = controller.recreate().get();
+        ((TabLayout) home.findViewById(R2.Id.bottom_tab_layout)).getTabAt(1).select();
+        Screens.settle();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            assertEquals(fragment instanceof ItemListFragment, fragment.isVisible());
+        }
     }
 
     @Test

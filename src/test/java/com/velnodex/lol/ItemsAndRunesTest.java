@@ -63,7 +63,7 @@ public class ItemsAndRunesTest {
     }
 
     @Test
-    public void itemActivityShowsTheOverviewOfItsExtra() throws Exception {
+    public void itemActivityShowsTheOverviewOfItsExtraAndATapClosesIt() throws Exception {
         Screens.agreeAndLoad();
         ItemActivity activity = Robolectric.buildActivity(ItemActivity.class, new Intent().putExtra("ITEM_ID", "2101")).setup().get();
         Screens.settle();
@@ -74,6 +74,9 @@ public class ItemsAndRunesTest {
         Screens.await(() -> ((RecyclerView) overview.findViewById(R.id.build_into_item_recycler_view)).getAdapter().getItemCount() == 2);
         assertEquals("Quilted Vest", text(overview, R.id.item_name_text_view));
         assertEquals(View.GONE, overview.findViewById(R.id.build_from_item_layout).getVisibility());
+
+        overview.findViewById(R.id.item_overview_layout).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

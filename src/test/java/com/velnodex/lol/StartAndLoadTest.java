@@ -23,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +70,16 @@ public class StartAndLoadTest {
 
         LoadDataActivity again = Robolectric.buildActivity(LoadDataActivity.class).setup().get();
         assertEquals(View.GONE, again.findViewById(R2.Id.gdpr_consent_layout).getVisibility());
+    }
+
+    @Test
+    public void leavingDuringTheLoadKeepsItFromOpeningHome() throws Exception {
+        Screens.agreeAndLoad();
+        ActivityController<LoadDataActivity> controller = Robolectric.buildActivity(LoadDataActivity.class).create().start();
+        controller.get().finish();
+        controller.stop().destroy();
+        Screens.settle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

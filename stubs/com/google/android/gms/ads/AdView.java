@@ -36,4 +36,9 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    /** A load still pending no longer reaches the listener. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+    }
 }

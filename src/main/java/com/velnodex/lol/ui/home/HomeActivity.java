@@ -73,7 +73,8 @@ public final class HomeActivity extends MvpActivity implements AboutFragment.Lis
       // 1 is the portrait orientation constant.
       this.setRequestedOrientation(1);
       this.setContentView(R.layout.activity_home);
-      // The four fragments are created, added and listed only here, in this order.
+      // The four fragments are created, added and listed only here, in this order. A recreated
+      // activity finds them again among those its fragment manager restored.
       if(savedInstanceState == null) {
          this.aboutFragment = new AboutFragment();
          this.addFragment(this.aboutFragment);
@@ -83,6 +84,15 @@ public final class HomeActivity extends MvpActivity implements AboutFragment.Lis
          this.addFragment(this.itemListFragment);
          this.championListFragment = new ChampionListFragment();
          this.addFragment(this.championListFragment);
+      } else {
+         for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof AboutFragment) this.aboutFragment = (AboutFragment) restored;
+            else if (restored instanceof RuneListFragment) this.runeListFragment = (RuneListFragment) restored;
+            else if (restored instanceof ItemListFragment) this.itemListFragment = (ItemListFragment) restored;
+            else if (restored instanceof ChampionListFragment) this.championListFragment = (ChampionListFragment) restored;
+            else continue;
+            this.fragments.add(restored);
+         }
       }
 
       // onStart and onChampionSelected read consent through this.presenter's manager with
@@ -174,6 +184,12 @@ public final class HomeActivity extends MvpActivity implements AboutFragment.Lis
       // live one.
       Single<Boolean> isLoaded = Single.just(interstitialAd.isLoaded());
       isLoaded.subscribe(new AdCloseConsumer(interstitialPresenter));
+   }
+
+   @Override
+   protected void onDestroy() {
+      this.bannerAd.destroy();
+      super.onDestroy();
    }
 
    private void setTabIcon(TabLayout.Tab tab, int icon) {

@@ -10,7 +10,7 @@ import com.velnodex.leagueok.R;
 /**
  * Hosts one ItemOverviewFragment built from the "ITEM_ID" intent extra.
  */
-public final class ItemActivity extends AppCompatActivity {
+public final class ItemActivity extends AppCompatActivity implements ItemOverviewFragment.ItemOverviewCallback {
     public static final ItemActivityCompanion companion = new ItemActivityCompanion((byte)0);
 
     @Override
@@ -18,6 +18,14 @@ public final class ItemActivity extends AppCompatActivity {
         super.onBackPressed();
         // Runs after super.onBackPressed so that leaving the screen uses the slide animations.
         this.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_down);
+    }
+
+    /**
+     * A tap on the overview closes this screen, as it closes the overview on Home.
+     */
+    @Override
+    public final void onOverviewClicked() {
+        this.onBackPressed();
     }
 
     @Override

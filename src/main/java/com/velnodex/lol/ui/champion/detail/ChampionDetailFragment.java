@@ -40,6 +40,7 @@ public final class ChampionDetailFragment extends MvpFragment implements Champio
 	// Views looked up by id, kept until the view is destroyed.
 	private HashMap viewCache;
 	private ChampionPagerAdapter championPagerAdapter;
+	private AdView adView;
 
 	/**
 	 * The dependency graph supplies the splash presenter, and the cast assumes it extends
@@ -145,8 +146,8 @@ public final class ChampionDetailFragment extends MvpFragment implements Champio
 		championDetailViewPager.addOnPageChangeListener(onPageChangeListener);
 		Context context = getContext();
 		// A new banner is built every time the view is created and is added to banner_layout, so
-		// it belongs to that view.
-		AdView adView = new AdView(context);
+		// it belongs to that view and is destroyed with it.
+		adView = new AdView(context);
 		AdSize adSize = AdSize.SMART_BANNER;
 		adView.setAdSize(adSize);
 		int i4 = R.string.banner_ad_id;
@@ -187,6 +188,7 @@ public final class ChampionDetailFragment extends MvpFragment implements Champio
 	@Override
 	public final void onDestroyView() {
 		super.onDestroyView();
+		adView.destroy();
 		// Cleared so that a recreated view never gets views from the old layout.
 		if (viewCache != null) {
 			viewCache.clear();

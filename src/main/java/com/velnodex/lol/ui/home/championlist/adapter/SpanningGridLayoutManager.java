@@ -69,8 +69,8 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
     public boolean checkLayoutParams(RecyclerView.LayoutParams lp)
     {
         // Params that already pass this check are kept by RecyclerView as they are, so the cell
-        // size is applied only when params are generated.
-        return super.checkLayoutParams (lp);
+        // size is applied to them here too, for the current item count.
+        return super.checkLayoutParams (applyCellSize (lp));
     }
 
     @Override
