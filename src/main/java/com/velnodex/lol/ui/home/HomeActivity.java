@@ -50,8 +50,8 @@ public final class HomeActivity extends MvpActivity implements AboutFragment.Lis
       ItemOverviewFragment.ItemOverviewCallback, InterstitialView {
    public static final HomeActivity.Companion Companion = new HomeActivity.Companion();
    /**
-    * Holds every fragment added through addFragment; showFragment hides every entry except the one
-    * shown.
+    * Holds every fragment added through addFragment, or restored after a recreation; showFragment
+    * hides every entry except the one shown.
     */
    private final List<Fragment> fragments = new ArrayList<>();
    private ChampionListFragment championListFragment;
