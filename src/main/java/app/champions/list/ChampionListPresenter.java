@@ -73,7 +73,7 @@ public final class ChampionListPresenter extends MvpBasePresenter<ChampionListVi
                     // list.
                     if (champion.spells.get(0).name == null) {
                         // String.valueOf writes "null" rather than throwing when the id is null.
-                        f.logging.Logger.log(String.valueOf(champion.id));
+                        timber.log.Timber.d(String.valueOf(champion.id));
                     }
                 }
             }

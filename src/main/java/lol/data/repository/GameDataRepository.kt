@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import com.google.gson.Gson
-import f.logging.Logger
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import lol.data.database.LoLDatabase
@@ -41,7 +41,7 @@ class GameDataRepository(
         } else {
             loLRemoteService.fetchVersion().flatMap {
                 loLRemoteService.fetchVersion().map { version ->
-                    Logger.log("lol version: $version")
+                    Timber.d("lol version: $version")
                     // The version is saved before the champion data for it is fetched.
                     prefsHelper.writeVersion(version)
                     version
@@ -239,7 +239,7 @@ class GameDataRepository(
                 val runeEntities = lolDatabase.runeDao()
                     .findByCategoryAndSlot(category, level)
 
-                Logger.log("runeEntities: ${runeEntities.size}")
+                Timber.d("runeEntities: ${runeEntities.size}")
 
                 val levelSkins = mutableListOf<RuneData>()
                 runeEntities.forEach {

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import lol.splash.SplashPresenter;
 import lol.splash.SplashView;
 
-import f.logging.Logger;
+import timber.log.Timber;
 
 public final class LoadDataActivity extends MvpActivity implements SplashView {
 	private HashMap viewCache;
@@ -66,7 +66,7 @@ public final class LoadDataActivity extends MvpActivity implements SplashView {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		Logger.log("onCreate");
+		Timber.d("onCreate");
 		((SplashPresenter)this.presenter).loadData();
 	}
 

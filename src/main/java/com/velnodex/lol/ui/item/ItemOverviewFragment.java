@@ -27,7 +27,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import java.util.HashMap;
 import java.util.List;
 
-import f.logging.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -154,7 +154,7 @@ public final class ItemOverviewFragment extends MvpFragment implements ItemDetai
 
     @Override
     public final void showSecondaryItems(List<ItemData> items) {
-        Logger.log(String.valueOf(items.size()));
+        Timber.d(String.valueOf(items.size()));
         // Secondary items fill the built-from grid, while related items fill the builds-into grid.
         builtFromItemAdapter.setItems(items);
     }

@@ -20,7 +20,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpFragment;
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import lol.ui.championdetail.ChampionDetailPresenter;
 import lol.ui.championdetail.ChampionDetailView;
-import f.logging.Logger;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -192,7 +192,7 @@ public final class ChampionAbilityFragment extends MvpFragment implements Champi
   @Override
   public void setSpell1Name(String name) {
     // Logs the raw HTML before it is formatted.
-    Logger.log(name);
+    Timber.d(name);
 
     TextView text_view = (TextView) this.findView(R2.Id.ability_q_descripiton_text_view);
     text_view.setText((CharSequence) formatHtml(name));

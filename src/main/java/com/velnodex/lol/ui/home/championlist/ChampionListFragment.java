@@ -14,7 +14,7 @@ import com.velnodex.lol.ui.home.championlist.adapter.ChampionListAdapter;
 import com.hannesdorfmann.mosby3.mvp.MvpFragment;
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
-import f.logging.Logger;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.List;
@@ -124,7 +124,7 @@ public final class ChampionListFragment extends MvpFragment implements ChampionL
 
     @Override
     public final void openChampion(String championId) {
-        Logger.log(championId );
+        Timber.d(championId );
         ChampionListListener championListener = listener;
         championListener.onChampionSelected(championId);
     }
