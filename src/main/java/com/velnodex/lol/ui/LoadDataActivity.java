@@ -3,6 +3,7 @@ package com.velnodex.lol.ui;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
@@ -34,8 +35,8 @@ public final class LoadDataActivity extends MvpActivity implements SplashView {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The value 1 is portrait orientation, so this screen is locked to portrait.
-		setRequestedOrientation(1);
+		// This screen is locked to portrait.
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		this.setContentView(R.layout.activity_load_data);
 		// Every fade on this screen uses the platform's short animation time.
 		this.animationDuration = (long)this.getResources().getInteger(android.R.integer.config_shortAnimTime);
@@ -72,32 +73,32 @@ public final class LoadDataActivity extends MvpActivity implements SplashView {
 
 	@Override
 	public void showSplash() {
-		// Sets the wait and consent layouts transparent and gone (8) so later fade-ins start from
+		// Sets the wait and consent layouts transparent and gone so later fade-ins start from
 		// zero alpha. The error layout is only hidden, and its alpha is left as it was.
 		ConstraintLayout layout = (ConstraintLayout) this.findCachedView(R2.Id.wait_load_data_layout);
 		layout.setAlpha(0.0F);
 		layout = (ConstraintLayout) this.findCachedView(R2.Id.wait_load_data_layout);
-		layout.setVisibility(8);
+		layout.setVisibility(View.GONE);
 		layout = (ConstraintLayout) this.findCachedView(R2.Id.gdpr_consent_layout);
 		layout.setAlpha(0.0F);
 		layout = (ConstraintLayout) this.findCachedView(R2.Id.gdpr_consent_layout);
-		layout.setVisibility(8);
+		layout.setVisibility(View.GONE);
 		layout = (ConstraintLayout) this.findCachedView(R2.Id.error_layout);
-		layout.setVisibility(8);
+		layout.setVisibility(View.GONE);
 	}
 
 	@Override
 	public void setLoading(boolean isShow) {
 		ViewPropertyAnimator animator;
-		// The layout is made visible (0) before fading in, because a gone view would not show the
+		// The layout is made visible before fading in, because a gone view would not show the
 		// animation. Clearing the listener stops a hide-on-end listener left by an earlier
 		// fade-out from hiding the layout when this fade-in ends.
 		if(isShow) {
 			ConstraintLayout layout = (ConstraintLayout) this.findCachedView(R2.Id.wait_load_data_layout);
-			layout.setVisibility(0);
+			layout.setVisibility(View.VISIBLE);
 			((ConstraintLayout) this.findCachedView(R2.Id.wait_load_data_layout)).animate().alpha(1.0F).setDuration(this.animationDuration).setListener(null);
 			layout = (ConstraintLayout) this.findCachedView(R2.Id.wait_load_data_layout);
-			layout.setVisibility(0);
+			layout.setVisibility(View.VISIBLE);
 		} else {
 			animator = ((ConstraintLayout) this.findCachedView(R2.Id.wait_load_data_layout)).animate();
 			// Hide the layout once the fade-out has finished
@@ -106,7 +107,7 @@ public final class LoadDataActivity extends MvpActivity implements SplashView {
 				public void onAnimationEnd(Animator animation) {
 					super.onAnimationEnd(animation);
 					ConstraintLayout layout = (ConstraintLayout) LoadDataActivity.this.findCachedView(R2.Id.wait_load_data_layout);
-					layout.setVisibility(8);
+					layout.setVisibility(View.GONE);
 				}
 			});
 		}
@@ -116,7 +117,7 @@ public final class LoadDataActivity extends MvpActivity implements SplashView {
 	public void showLoadError() {
 		// Fades the error layout in at full alpha and never hides it again here.
 		ConstraintLayout layout = (ConstraintLayout) this.findCachedView(R2.Id.error_layout);
-		layout.setVisibility(0);
+		layout.setVisibility(View.VISIBLE);
 		((ConstraintLayout) this.findCachedView(R2.Id.error_layout)).animate().alpha(1.0F).setDuration(this.animationDuration).setListener(null);
 	}
 
@@ -127,7 +128,7 @@ public final class LoadDataActivity extends MvpActivity implements SplashView {
 		// listener cleared.
 		if(isShow) {
 			ConstraintLayout layout = (ConstraintLayout) this.findCachedView(R2.Id.gdpr_consent_layout);
-			layout.setVisibility(0);
+			layout.setVisibility(View.VISIBLE);
 			((ConstraintLayout) this.findCachedView(R2.Id.gdpr_consent_layout)).animate().alpha(1.0F).setDuration(this.animationDuration).setListener(null);
 		} else {
 			animator = ((ConstraintLayout) this.findCachedView(R2.Id.gdpr_consent_layout)).animate();
@@ -137,7 +138,7 @@ public final class LoadDataActivity extends MvpActivity implements SplashView {
 				public void onAnimationEnd(Animator animation) {
 					super.onAnimationEnd(animation);
 					ConstraintLayout layout = (ConstraintLayout) LoadDataActivity.this.findCachedView(R2.Id.gdpr_consent_layout);
-					layout.setVisibility(8);
+					layout.setVisibility(View.GONE);
 				}
 			});
 		}

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.velnodex.lol.ui.champion.detail.ChampionDetailFragment;
 import com.velnodex.leagueok.R;
@@ -30,8 +31,7 @@ public final class ChampionActivity extends AppCompatActivity {
     this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     this.setContentView(R.layout.activity_champion);
     Window window = this.getWindow();
-    // FLAG_LAYOUT_NO_LIMITS
-    window.setFlags(512, 512);
+    window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
     Intent intent = getIntent();
     // Null when the extra is absent; it is forwarded unchanged under the same key.

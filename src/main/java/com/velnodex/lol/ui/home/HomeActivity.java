@@ -1,6 +1,7 @@
 package com.velnodex.lol.ui.home;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -70,8 +71,7 @@ public final class HomeActivity extends MvpActivity implements AboutFragment.Lis
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // 1 is the portrait orientation constant.
-      this.setRequestedOrientation(1);
+      this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       this.setContentView(R.layout.activity_home);
       // The four fragments are created, added and listed only here, in this order. A recreated
       // activity finds them again among those its fragment manager restored.
@@ -161,11 +161,11 @@ public final class HomeActivity extends MvpActivity implements AboutFragment.Lis
          @Override
          public void onAdLoaded() {
             super.onAdLoaded();
-            // The Boolean tag records that a banner loaded; its container is made visible (0 is
-            // View.VISIBLE) only then.
+            // The Boolean tag records that a banner loaded; its container is made visible only
+            // then.
             HomeActivity.this.bannerAd.setTag(Boolean.valueOf(true));
             FrameLayout bannerLayout = (FrameLayout)HomeActivity.this.findCachedViewById(com.velnodex.lol.R.id.banner_layout);
-            bannerLayout.setVisibility(0);
+            bannerLayout.setVisibility(View.VISIBLE);
          }
       });
       this.bannerAd.loadAd(AdSettings.AdRequestFactory.createAdRequest());

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.velnodex.leagueok.R;
 
@@ -32,9 +33,9 @@ public final class ItemActivity extends AppCompatActivity implements ItemOvervie
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // requestWindowFeature must come before setContentView, or Android throws.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = this.getWindow();
-        window.setFlags(1024, 1024);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.activity_item);
         String itemId = this.getIntent().getStringExtra("ITEM_ID");
         ItemOverviewFragment.ItemOverviewFragmentCompanion companion = ItemOverviewFragment.companion;

@@ -129,8 +129,8 @@ public final class ItemOverviewFragment extends MvpFragment implements ItemDetai
         Spanned spanned;
         // The two-argument Html.fromHtml exists only from API 24. Older versions use the
         // one-argument form.
-        if(Build.VERSION.SDK_INT >= 24) {
-            spanned = Html.fromHtml(itemDescription, 63);
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            spanned = Html.fromHtml(itemDescription, Html.FROM_HTML_MODE_COMPACT);
         } else {
             spanned = Html.fromHtml(itemDescription);
         }
@@ -162,7 +162,7 @@ public final class ItemOverviewFragment extends MvpFragment implements ItemDetai
     @Override
     public final void showNoSecondaryItems() {
         LinearLayout layout = (LinearLayout)this.findCachedView(R.id.build_from_item_layout);
-        layout.setVisibility(8);
+        layout.setVisibility(View.GONE);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class ItemOverviewFragment extends MvpFragment implements ItemDetai
     @Override
     public final void showNoRelatedItems() {
         LinearLayout layout = (LinearLayout)this.findCachedView(R.id.build_into_item_layout);
-        layout.setVisibility(8);
+        layout.setVisibility(View.GONE);
     }
 
     @Override

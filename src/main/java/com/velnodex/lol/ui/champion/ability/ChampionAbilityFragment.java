@@ -94,8 +94,8 @@ public final class ChampionAbilityFragment extends MvpFragment implements Champi
    */
   private static Spanned formatHtml(String text) {
     Spanned spanned;
-    if (Build.VERSION.SDK_INT >= 24) {
-      spanned = Html.fromHtml(text, 63);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+      spanned = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT);
     } else {
       spanned = Html.fromHtml(text);
     }

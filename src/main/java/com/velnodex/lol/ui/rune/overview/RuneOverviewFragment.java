@@ -115,8 +115,8 @@ public final class RuneOverviewFragment extends MvpFragment implements RuneView 
     Spanned spanned;
     // The flags overload of fromHtml exists only from API 24; older releases fall back to the
     // single-argument form.
-    if (Build.VERSION.SDK_INT >= 24) {
-      spanned = Html.fromHtml(runeDescription, 63);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+      spanned = Html.fromHtml(runeDescription, Html.FROM_HTML_MODE_COMPACT);
     } else {
       spanned = Html.fromHtml(runeDescription);
     }
