@@ -11,8 +11,6 @@ import com.velnodex.lol.di.DaggerAppComponent;
  * getAppComponent().
  */
 public final class App extends Application {
-    public static final Companion Companion = new Companion();
-    public static final Holder holder = new Holder();
     private static AppComponent appComponent;
 
     @Override
@@ -23,15 +21,5 @@ public final class App extends Application {
 
     public static AppComponent getAppComponent() {
         return appComponent;
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-    }
-
-    public static final class Holder {
-        private Holder() {
-        }
     }
 }

@@ -86,7 +86,7 @@ public class HomeTest {
     @Test
     public void aLoadedAdShowsOnTheFirstChoiceAndEveryThird() throws Exception {
         HomeActivity home = Screens.home();
-        ConsentState ads = App.getAppComponent().getChampionFeature().interstitialAdManager;
+        ConsentState ads = App.getAppComponent().interstitialPresenter().interstitialAdManager;
         List<Integer> withAd = new ArrayList<>();
         for (int choice = 1; choice <= 7; choice++) {
             ads.consent.load(AdSettings.AdRequestFactory.createAdRequest());

@@ -20,29 +20,29 @@ import lol.splash.SplashPresenter;
  */
 public interface AppComponent {
 
-    SplashPresenter getHomeFeature();
+    SplashPresenter splashPresenter();
 
-    InterstitialPresenter getChampionFeature();
+    InterstitialPresenter interstitialPresenter();
 
-    ChampionListPresenter getSummonerFeature();
+    ChampionListPresenter championListPresenter();
 
-    RuneListPresenter getProfileFeature();
+    RuneListPresenter runeListPresenter();
 
-    ChampionSplashPresenter getRuneFeature();
+    ChampionSplashPresenter championSplashPresenter();
 
-    ChampionDetailPresenter getMasteryFeature();
+    ChampionDetailPresenter championDetailPresenter();
 
-    RunePresenter getSettingsFeature();
+    RunePresenter runePresenter();
 
-    lol.ui.championdetail.ChampionDetailPresenter getItemFeature();
+    lol.ui.championdetail.ChampionDetailPresenter championAbilityPresenter();
 
-    SkinDownloadPresenter getSpellFeature();
+    SkinDownloadPresenter skinDownloadPresenter();
 
-    ItemListPresenter getGameFeature();
+    ItemListPresenter itemListPresenter();
 
-    AboutPresenter getNewsFeature();
+    AboutPresenter aboutPresenter();
 
-    ItemDetailPresenter getVersionFeature();
+    ItemDetailPresenter itemDetailPresenter();
 
     /**
      * Fills only the fragment's appHelper field.

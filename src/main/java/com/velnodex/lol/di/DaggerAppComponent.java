@@ -99,7 +99,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * rxSchedulers.get() is called twice but returns the same memoized instance both times.
      */
-    public final SplashPresenter getHomeFeature() {
+    public final SplashPresenter splashPresenter() {
         return new SplashPresenter(new ChampionDependencies(rxSchedulers.get(), repository.get(), dataSource.get()), new ConsentInteractor(rxSchedulers.get(), prefsHelper.get()));
     }
 
@@ -110,48 +110,48 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public final InterstitialPresenter getChampionFeature() {
+    public final InterstitialPresenter interstitialPresenter() {
         // The presenter is new per call; the ConsentState it gets is shared.
         return new InterstitialPresenter(cache.get());
     }
 
-    public final ChampionListPresenter getSummonerFeature() {
+    public final ChampionListPresenter championListPresenter() {
         return new ChampionListPresenter(new ChampionSource(rxSchedulers.get(), repository.get()));
     }
 
-    public final ChampionSplashPresenter getRuneFeature() {
+    public final ChampionSplashPresenter championSplashPresenter() {
         return new ChampionSplashPresenter(createSharedDependencies());
     }
 
-    public final ChampionDetailPresenter getMasteryFeature() {
+    public final ChampionDetailPresenter championDetailPresenter() {
         return new ChampionDetailPresenter(createSharedDependencies());
     }
 
-    public final lol.ui.championdetail.ChampionDetailPresenter getItemFeature() {
+    public final lol.ui.championdetail.ChampionDetailPresenter championAbilityPresenter() {
         return new lol.ui.championdetail.ChampionDetailPresenter(createSharedDependencies());
     }
 
-    public final SkinDownloadPresenter getSpellFeature() {
+    public final SkinDownloadPresenter skinDownloadPresenter() {
         return new SkinDownloadPresenter(createSharedDependencies(), new ChampionLoader(rxSchedulers.get(), repository.get()));
     }
 
-    public final ItemListPresenter getGameFeature() {
+    public final ItemListPresenter itemListPresenter() {
         return new ItemListPresenter(new ItemImageUrls(rxSchedulers.get(), repository.get()));
     }
 
-    public final ItemDetailPresenter getVersionFeature() {
+    public final ItemDetailPresenter itemDetailPresenter() {
         return new ItemDetailPresenter(new ItemSource(rxSchedulers.get(), repository.get()), new ItemProvider(rxSchedulers.get(), repository.get()));
     }
 
-    public final RuneListPresenter getProfileFeature() {
+    public final RuneListPresenter runeListPresenter() {
         return new RuneListPresenter(new ChampionPresenterFactory(rxSchedulers.get(), repository.get()));
     }
 
-    public final RunePresenter getSettingsFeature() {
+    public final RunePresenter runePresenter() {
         return new RunePresenter(new ItemPresenterFactory(rxSchedulers.get(), repository.get()));
     }
 
-    public final AboutPresenter getNewsFeature() {
+    public final AboutPresenter aboutPresenter() {
         return new AboutPresenter(new ChampionInteractor(rxSchedulers.get(), prefsHelper.get(), repository.get(), dataSource.get()));
     }
 

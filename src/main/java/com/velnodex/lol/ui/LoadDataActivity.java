@@ -157,7 +157,7 @@ public final class LoadDataActivity extends MvpActivity implements SplashView {
 
 	@Override
 	public MvpPresenter createPresenter() {
-		return App.getAppComponent().getHomeFeature();
+		return App.getAppComponent().splashPresenter();
 	}
 
 	/**

@@ -109,7 +109,7 @@ public final class AboutFragment extends MvpFragment implements AboutView {
 
 	@Override
 	public MvpPresenter createPresenter() {
-		return App.getAppComponent().getNewsFeature();
+		return App.getAppComponent().aboutPresenter();
 	}
 
 	public static AboutPresenter getPresenter(AboutFragment fragment) {

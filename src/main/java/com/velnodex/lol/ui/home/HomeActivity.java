@@ -65,7 +65,7 @@ public final class HomeActivity extends MvpActivity implements AboutFragment.Lis
 
    @Override
    public MvpPresenter createPresenter() {
-      return (MvpPresenter) App.getAppComponent().getChampionFeature();
+      return App.getAppComponent().interstitialPresenter();
    }
 
    @Override
@@ -98,7 +98,7 @@ public final class HomeActivity extends MvpActivity implements AboutFragment.Lis
       // onStart and onChampionSelected read consent through this.presenter's manager with
       // no null check, so this assignment has to reach that same manager.
       this.adComponent = DaggerAdComponent.builder().setAdModule(new AdModule(this)).setAppComponent(App.getAppComponent()).build();
-      InterstitialPresenter interstitialPresenter = App.getAppComponent().getChampionFeature();
+      InterstitialPresenter interstitialPresenter = App.getAppComponent().interstitialPresenter();
       ConsentHelper interstitial = this.adComponent.getAd();
       ConsentState interstitialAdManager = interstitialPresenter.interstitialAdManager;
       interstitialAdManager.consent = interstitial;

@@ -113,8 +113,7 @@ public final class ItemOverviewFragment extends MvpFragment implements ItemDetai
 
     @Override
     public final MvpPresenter createPresenter() {
-        App.Holder holder = App.holder;
-        return (MvpPresenter)App.getAppComponent().getVersionFeature();
+        return App.getAppComponent().itemDetailPresenter();
     }
 
     @Override

@@ -215,8 +215,7 @@ public final class ChampionAbilityFragment extends MvpFragment implements Champi
 
   @Override
   public final MvpPresenter createPresenter() {
-    App.Holder holder = App.holder;
-    return (MvpPresenter) App.getAppComponent().getItemFeature();
+    return App.getAppComponent().championAbilityPresenter();
   }
 
   @Override

@@ -43,13 +43,11 @@ public final class ChampionDetailFragment extends MvpFragment implements Champio
 	private AdView adView;
 
 	/**
-	 * The dependency graph supplies the splash presenter, and the cast assumes it extends
-	 * MvpPresenter.
+	 * The dependency graph supplies the splash presenter.
 	 */
 	@Override
 	public final MvpPresenter createPresenter() {
-		Object obj = App.getAppComponent().getRuneFeature();
-		return (MvpPresenter)obj;
+		return App.getAppComponent().championSplashPresenter();
 	}
 
 	@Override

@@ -31,8 +31,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 
 	@Override
 	public final MvpPresenter createPresenter() {
-		Object obj = App.getAppComponent().getMasteryFeature();
-		return (MvpPresenter)obj;
+		return App.getAppComponent().championDetailPresenter();
 	}
 
 	/**

@@ -97,7 +97,7 @@ public final class ChampionSkinFragment extends MvpFragment implements SkinDownl
 
     @Override
     public MvpPresenter createPresenter() {
-        return (MvpPresenter) App.getAppComponent().getSpellFeature();
+        return App.getAppComponent().skinDownloadPresenter();
     }
 
     @Override

@@ -118,8 +118,7 @@ public final class ChampionListFragment extends MvpFragment implements ChampionL
 
     @Override
     public final MvpPresenter createPresenter() {
-        App.Companion companion = App.Companion;
-        return (MvpPresenter) App.getAppComponent().getSummonerFeature();
+        return App.getAppComponent().championListPresenter();
     }
 
     @Override

@@ -108,8 +108,7 @@ public final class ItemListFragment extends MvpFragment implements ItemListView 
 
     @Override
     public final MvpPresenter createPresenter() {
-        App.Companion companion = App.Companion;
-        return (MvpPresenter) App.getAppComponent().getGameFeature();
+        return App.getAppComponent().itemListPresenter();
     }
 
     @Override

@@ -365,8 +365,7 @@ public final class RuneListFragment extends MvpFragment implements RuneListView 
     // Supplies the presenter from the app component.
     @Override
     public final MvpPresenter createPresenter() {
-        App.Holder holder = App.holder;
-        return (MvpPresenter) App.getAppComponent().getProfileFeature();
+        return App.getAppComponent().runeListPresenter();
     }
 
     /**

@@ -134,8 +134,7 @@ public final class RuneOverviewFragment extends MvpFragment implements RuneView 
 
   @Override
   public final MvpPresenter createPresenter() {
-    App.Holder holder = App.holder;
-    return (MvpPresenter) App.getAppComponent().getSettingsFeature();
+    return App.getAppComponent().runePresenter();
   }
 
   @Override
