@@ -50,14 +50,13 @@ public final class ChampionDetailPresenter extends MvpBasePresenter<ChampionDeta
 
             @Override
             public final void accept(ChampionData championData) {
-                ChampionDetailView championDetailView = view;
                 // Read through the action's presenter so the consumer holds no presenter reference
                 // of its own.
                 ChampionProvider loader = loadAction.presenter.championDetailUseCase;
                 String key = championData.key;
-                championDetailView.setName(loader.championImageUrl(key));
-                view.setTitle(ChampionProvider.formatTitle(championData.name, championData.title));
-                view.setBlurb(ChampionProvider.joinTags(championData.tags));
+                view.setImageUrl(loader.championImageUrl(key));
+                view.setName(ChampionProvider.formatTitle(championData.name, championData.title));
+                view.setTags(ChampionProvider.joinTags(championData.tags));
                 // The view gets info ratings multiplied by ten. For example, an attack of 7
                 // becomes 70.0.
                 view.setAttack(championData.info.attack * 10.0f);
@@ -66,18 +65,18 @@ public final class ChampionDetailPresenter extends MvpBasePresenter<ChampionDeta
                 view.setDifficulty(championData.info.difficulty * 10.0f);
                 // Each text line comes from formatPair, with the base value first and the
                 // per-level value second.
-                view.setPassive(ChampionProvider.formatPair(championData.stats.hp, championData.stats.hpPerLevel));
-                view.setSpellQ(ChampionProvider.formatPair(championData.stats.hpRegen, championData.stats.hpRegenPerLevel));
-                view.setSpellW(ChampionProvider.formatPair(championData.stats.mp, championData.stats.mpPerLevel));
-                view.setSpellE(ChampionProvider.formatPair(championData.stats.mpRegen, championData.stats.mpRegenPerLevel));
-                view.setSpellR(ChampionProvider.formatPair(championData.stats.attackDamage, championData.stats.attackDamagePerLevel));
-                view.setAllyTips(ChampionProvider.formatPair(championData.stats.attackSpeedOffset, championData.stats.attackSpeedPerLevel));
-                view.setEnemyTips(ChampionProvider.formatPair(championData.stats.armor, championData.stats.armorPerLevel));
-                view.setTooltip(ChampionProvider.formatPair(championData.stats.spellBlock, championData.stats.spellBlockPerLevel));
+                view.setHealth(ChampionProvider.formatPair(championData.stats.hp, championData.stats.hpPerLevel));
+                view.setHealthRegen(ChampionProvider.formatPair(championData.stats.hpRegen, championData.stats.hpRegenPerLevel));
+                view.setMana(ChampionProvider.formatPair(championData.stats.mp, championData.stats.mpPerLevel));
+                view.setManaRegen(ChampionProvider.formatPair(championData.stats.mpRegen, championData.stats.mpRegenPerLevel));
+                view.setAttackDamage(ChampionProvider.formatPair(championData.stats.attackDamage, championData.stats.attackDamagePerLevel));
+                view.setAttackSpeed(ChampionProvider.formatPair(championData.stats.attackSpeedOffset, championData.stats.attackSpeedPerLevel));
+                view.setArmor(ChampionProvider.formatPair(championData.stats.armor, championData.stats.armorPerLevel));
+                view.setMagicResist(ChampionProvider.formatPair(championData.stats.spellBlock, championData.stats.spellBlockPerLevel));
                 // Range and move speed have no per-level value; each shows its base value alone.
-                view.setTags(String.valueOf(championData.stats.attackRange));
-                view.setPartype(String.valueOf(championData.stats.moveSpeed));
-                view.setSkinName(championData.lore);
+                view.setRange(String.valueOf(championData.stats.attackRange));
+                view.setMoveSpeed(String.valueOf(championData.stats.moveSpeed));
+                view.setLore(championData.lore);
             }
         }
     }

@@ -7,21 +7,21 @@ import com.hannesdorfmann.mosby3.mvp.MvpView;
  */
 public interface ChampionDetailView extends MvpView {
     void setAttack(float attack);
-    void setName(String str);
+    void setImageUrl(String url);
     void setDefense(float defense);
-    void setTitle(String str);
+    void setName(String name);
     void setMagic(float magic);
-    void setBlurb(String str);
+    void setTags(String tags);
     void setDifficulty(float difficulty);
-    void setPassive(String str);
-    void setSpellQ(String str);
-    void setSpellW(String str);
-    void setSpellE(String str);
-    void setSpellR(String str);
-    void setAllyTips(String str);
-    void setEnemyTips(String str);
-    void setTooltip(String str);
-    void setTags(String str);
-    void setPartype(String str);
-    void setSkinName(String str);
+    void setHealth(String healthText);
+    void setHealthRegen(String healthRegenText);
+    void setMana(String manaText);
+    void setManaRegen(String manaRegenText);
+    void setAttackDamage(String attackDamageText);
+    void setAttackSpeed(String attackSpeedText);
+    void setArmor(String armorText);
+    void setMagicResist(String magicResistText);
+    void setRange(String rangeText);
+    void setMoveSpeed(String moveSpeedText);
+    void setLore(String lore);
 }

@@ -39,7 +39,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	 * given, with no rounding here.
 	 */
 	@Override
-	public final void setAllyTips(String attackSpeedText) {
+	public final void setAttackSpeed(String attackSpeedText) {
 		int i2 = R2.Id.attack_speed_text_view;
 		TextView attackSpeedTextView = (TextView)findCachedView(i2);
 		int i3 = com.velnodex.leagueok.R.string.champion_overview_screen_attack_speed;
@@ -51,7 +51,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	}
 
 	@Override
-	public final void setBlurb(String tags) {
+	public final void setTags(String tags) {
 		int i2 = R2.Id.champion_tags_text_view;
 		TextView championTagsTextView = (TextView)findCachedView(i2);
 		TextView view = (TextView)championTagsTextView;
@@ -59,7 +59,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	}
 
 	@Override
-	public final void setTooltip(String magicResistText) {
+	public final void setMagicResist(String magicResistText) {
 		int i2 = R2.Id.magic_resist_text_view;
 		TextView magicResistTextView = (TextView)findCachedView(i2);
 		int i3 = com.velnodex.leagueok.R.string.champion_overview_screen_magic_resist;
@@ -78,7 +78,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	}
 
 	@Override
-	public final void setEnemyTips(String armorText) {
+	public final void setArmor(String armorText) {
 		int i2 = R2.Id.armor_text_view;
 		TextView armorTextView = (TextView)findCachedView(i2);
 		int i3 = com.velnodex.leagueok.R.string.champion_overview_screen_armor;
@@ -97,11 +97,11 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	}
 
 	@Override
-	public final void setName(String url) {
+	public final void setImageUrl(String url) {
 	}
 
 	@Override
-	public final void setPartype(String moveSpeedText) {
+	public final void setMoveSpeed(String moveSpeedText) {
 		int i2 = R2.Id.movement_text_view;
 		TextView movementTextView = (TextView)findCachedView(i2);
 		int i3 = com.velnodex.leagueok.R.string.champion_overview_screen_move_speed;
@@ -120,7 +120,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	}
 
 	@Override
-	public final void setTitle(String name) {
+	public final void setName(String name) {
 		int i2 = R2.Id.champion_name_text_view;
 		TextView championNameTextView = (TextView)findCachedView(i2);
 		TextView view = (TextView)championNameTextView;
@@ -135,7 +135,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	}
 
 	@Override
-	public final void setTags(String rangeText) {
+	public final void setRange(String rangeText) {
 		int i2 = R2.Id.range_text_view;
 		TextView rangeTextView = (TextView)findCachedView(i2);
 		int i3 = com.velnodex.leagueok.R.string.champion_overview_screen_range;
@@ -147,7 +147,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	}
 
 	@Override
-	public final void setSkinName(String lore) {
+	public final void setLore(String lore) {
 		int i2 = R2.Id.champion_lore_text_view;
 		TextView championLoreTextView = (TextView)findCachedView(i2);
 		TextView view = (TextView)championLoreTextView;
@@ -155,7 +155,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	}
 
 	@Override
-	public final void setSpellQ(String healthRegenText) {
+	public final void setHealthRegen(String healthRegenText) {
 		int i2 = R2.Id.health_regen_text_view;
 		TextView healthRegenTextView = (TextView)findCachedView(i2);
 		int i3 = com.velnodex.leagueok.R.string.champion_overview_screen_health_regen;
@@ -167,7 +167,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	}
 
 	@Override
-	public final void setSpellW(String manaText) {
+	public final void setMana(String manaText) {
 		int i2 = R2.Id.mana_text_view;
 		TextView manaTextView = (TextView)findCachedView(i2);
 		int i3 = com.velnodex.leagueok.R.string.champion_overview_screen_mana;
@@ -179,7 +179,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	}
 
 	@Override
-	public final void setSpellE(String manaRegenText) {
+	public final void setManaRegen(String manaRegenText) {
 		int i2 = R2.Id.mana_regen_text_view;
 		TextView manaRegenTextView = (TextView)findCachedView(i2);
 		int i3 = com.velnodex.leagueok.R.string.champion_overview_screen_mana_regen;
@@ -191,7 +191,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	}
 
 	@Override
-	public final void setSpellR(String attackText) {
+	public final void setAttackDamage(String attackText) {
 		int i2 = R2.Id.attack_damage_text_view;
 		TextView attackDamageTextView = (TextView)findCachedView(i2);
 		int i3 = com.velnodex.leagueok.R.string.champion_overview_screen_attack_damage;
@@ -203,7 +203,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 	}
 
 	@Override
-	public final void setPassive(String healthText) {
+	public final void setHealth(String healthText) {
 		int i2 = R2.Id.health_text_view;
 		TextView healthTextView = (TextView)findCachedView(i2);
 		int i3 = com.velnodex.leagueok.R.string.champion_overview_screen_health;
