@@ -75,16 +75,16 @@ public final class ChampionProvider {
     return ability.description + "<br><br>" + formatDescription(ability);
   }
 
-  public static String getAbilityName(Spells ability) {
+  public static String getAbilityCooldown(Spells ability) {
     return ability.cooldownBurn;
   }
 
-  public static String getAbilityCode(Spells ability) {
+  public static String getAbilityCost(Spells ability) {
     // A null cost or cost type shows up as the text "null".
     return ability.costBurn + ability.costType;
   }
 
-  public static String getAbilityDescription(Spells ability) {
+  public static String getAbilityRange(Spells ability) {
     return ability.rangeBurn;
   }
 

@@ -9,49 +9,49 @@ public interface ChampionDetailView extends MvpView {
 
     void setName(String name);
 
-    void setTitle(String title);
+    void setTags(String tags);
 
-    void setBlurb(String blurb);
+    void setPassiveName(String name);
 
     /**
      * The four numbered spell slots follow the champion's spell list, first to fourth.
      */
-    void setSpell1Image(final String key);
+    void setSpell1Name(final String name);
 
-    void setSpell2Image(final String key);
+    void setSpell2Name(final String name);
 
-    void setSpell3Image(final String key);
+    void setSpell3Name(final String name);
 
-    void setSpell4Image(final String key);
+    void setSpell4Name(final String name);
 
-    void setSpell1Range(final String url);
+    void setSpell1Image(final String url);
 
-    void setSpell2Range(final String url);
+    void setSpell2Image(final String url);
 
-    void setSpell3Range(final String url);
+    void setSpell3Image(final String url);
 
-    void setSpell4Range(final String url);
+    void setSpell4Image(final String url);
 
-    void setSpell1Name(final String key);
+    void setSpell1Description(final String description);
 
-    void setSpell2Name(final String key);
+    void setSpell2Description(final String description);
 
-    void setSpell3Name(final String key);
+    void setSpell3Description(final String description);
 
-    void setSpell4Name(final String key);
+    void setSpell4Description(final String description);
 
-    void setPassiveName(final String key);
+    void setPassiveDescription(final String description);
 
     /**
      * Q, W, E and R receive the spells at list positions 0, 1, 2 and 3.
      */
-    void setSpellQ(String name, String code, String description);
+    void setSpellQ(String cooldown, String cost, String range);
 
-    void setSpellW(String name, String code, String description);
+    void setSpellW(String cooldown, String cost, String range);
 
-    void setSpellE(String name, String code, String description);
+    void setSpellE(String cooldown, String cost, String range);
 
-    void setSpellR(String name, String code, String description);
+    void setSpellR(String cooldown, String cost, String range);
 
-    void setPassiveImage(final String key);
+    void setPassiveImage(final String url);
 }

@@ -65,27 +65,27 @@ public final class ChampionAbilityFragment extends MvpFragment implements Champi
   }
 
   @Override
-  public void setSpell4Image(String image_url) {
-    TextView text_view = (TextView) this.findView(R2.Id.ability_r_name_text_view);
-    text_view.setText((CharSequence) formatHtml(image_url));
-  }
-
-  @Override
-  public void setSpell3Range(String range_url) {
-    ImageView image_view = (ImageView) this.findView(R2.Id.ability_e_image_view);
-    this.loadImage(image_view, range_url);
-  }
-
-  @Override
   public void setSpell4Name(String name) {
-    TextView text_view = (TextView) this.findView(R2.Id.ability_r_descripiton_text_view);
-    text_view.setText((CharSequence) formatHtml(name));
+    TextView text_view = (TextView) this.findView(R2.Id.ability_r_name_text_view);
+    text_view.setText(formatHtml(name));
   }
 
   @Override
-  public void setSpell3Name(String name) {
+  public void setSpell3Image(String image_url) {
+    ImageView image_view = (ImageView) this.findView(R2.Id.ability_e_image_view);
+    this.loadImage(image_view, image_url);
+  }
+
+  @Override
+  public void setSpell4Description(String description) {
+    TextView text_view = (TextView) this.findView(R2.Id.ability_r_descripiton_text_view);
+    text_view.setText(formatHtml(description));
+  }
+
+  @Override
+  public void setSpell3Description(String description) {
     TextView text_view = (TextView) this.findView(R2.Id.ability_e_descripiton_text_view);
-    text_view.setText((CharSequence) formatHtml(name));
+    text_view.setText(formatHtml(description));
   }
 
   /**
@@ -104,21 +104,21 @@ public final class ChampionAbilityFragment extends MvpFragment implements Champi
   }
 
   @Override
-  public void setSpell2Name(String name) {
+  public void setSpell2Description(String description) {
     TextView text_view = (TextView) this.findView(R2.Id.ability_w_descripiton_text_view);
-    text_view.setText((CharSequence) formatHtml(name));
+    text_view.setText(formatHtml(description));
   }
 
   @Override
-  public void setSpell4Range(String range_url) {
+  public void setSpell4Image(String image_url) {
     ImageView image_view = (ImageView) this.findView(R2.Id.ability_r_image_view);
-    this.loadImage(image_view, range_url);
+    this.loadImage(image_view, image_url);
   }
 
   @Override
-  public void setSpell2Image(String image_url) {
+  public void setSpell2Name(String name) {
     TextView text_view = (TextView) this.findView(R2.Id.ability_w_name_text_view);
-    text_view.setText((CharSequence) formatHtml(image_url));
+    text_view.setText(formatHtml(name));
   }
 
   @Override
@@ -128,9 +128,9 @@ public final class ChampionAbilityFragment extends MvpFragment implements Champi
   }
 
   @Override
-  public void setBlurb(String blurb) {
+  public void setPassiveName(String name) {
     TextView text_view = (TextView) this.findView(R2.Id.passive_ability_name_text_view);
-    text_view.setText((CharSequence) formatHtml(blurb));
+    text_view.setText(formatHtml(name));
   }
 
   @Override
@@ -138,13 +138,13 @@ public final class ChampionAbilityFragment extends MvpFragment implements Champi
     TextView text_view = (TextView) this.findView(R2.Id.ability_e_info_text_view);
     // The shared format string takes cooldown, cost and range in this order; all four abilities
     // rely on that order.
-    text_view.setText((CharSequence) this.getString(R.string.champion_ability_screen_info, cooldown, cost, range));
+    text_view.setText(this.getString(R.string.champion_ability_screen_info, cooldown, cost, range));
   }
 
   @Override
   public void setSpellQ(String cooldown, String cost, String range) {
     TextView text_view = (TextView) this.findView(R2.Id.ability_q_info_text_view);
-    text_view.setText((CharSequence) this.getString(R.string.champion_ability_screen_info, cooldown, cost, range));
+    text_view.setText(this.getString(R.string.champion_ability_screen_info, cooldown, cost, range));
   }
 
   @Override
@@ -166,36 +166,36 @@ public final class ChampionAbilityFragment extends MvpFragment implements Champi
   }
 
   @Override
-  public void setTitle(String title) {
+  public void setTags(String tags) {
     TextView text_view = (TextView) this.findView(R2.Id.champion_tags_text_view);
-    text_view.setText((CharSequence) title);
+    text_view.setText(tags);
   }
 
   @Override
   public void setSpellW(String cooldown, String cost, String range) {
     TextView text_view = (TextView) this.findView(R2.Id.ability_w_info_text_view);
-    text_view.setText((CharSequence) this.getString(R.string.champion_ability_screen_info, cooldown, cost, range));
+    text_view.setText(this.getString(R.string.champion_ability_screen_info, cooldown, cost, range));
   }
 
   @Override
-  public void setSpell1Image(String image_url) {
+  public void setSpell1Name(String name) {
     TextView text_view = (TextView) this.findView(R2.Id.ability_q_name_text_view);
-    text_view.setText((CharSequence) formatHtml(image_url));
+    text_view.setText(formatHtml(name));
   }
 
   @Override
   public void setName(String name) {
     TextView text_view = (TextView) this.findView(R2.Id.champion_name_text_view);
-    text_view.setText((CharSequence) name);
+    text_view.setText(name);
   }
 
   @Override
-  public void setSpell1Name(String name) {
+  public void setSpell1Description(String description) {
     // Logs the raw HTML before it is formatted.
-    Timber.d(name);
+    Timber.d(description);
 
     TextView text_view = (TextView) this.findView(R2.Id.ability_q_descripiton_text_view);
-    text_view.setText((CharSequence) formatHtml(name));
+    text_view.setText(formatHtml(description));
   }
 
   @Override
@@ -219,25 +219,25 @@ public final class ChampionAbilityFragment extends MvpFragment implements Champi
   }
 
   @Override
-  public void setSpell3Image(String image_url) {
+  public void setSpell3Name(String name) {
     TextView text_view = (TextView) this.findView(R2.Id.ability_e_name_text_view);
-    text_view.setText(formatHtml(image_url));
+    text_view.setText(formatHtml(name));
   }
 
   @Override
-  public void setSpell2Range(String range_url) {
+  public void setSpell2Image(String image_url) {
     ImageView image_view = (ImageView) this.findView(R2.Id.ability_w_image_view);
-    this.loadImage(image_view, range_url);
+    this.loadImage(image_view, image_url);
   }
 
   @Override
-  public void setSpell1Range(String range_url) {
+  public void setSpell1Image(String image_url) {
     ImageView image_view = (ImageView) this.findView(R2.Id.ability_q_image_view);
-    this.loadImage(image_view, range_url);
+    this.loadImage(image_view, image_url);
   }
 
   @Override
-  public void setPassiveName(String description) {
+  public void setPassiveDescription(String description) {
     TextView text_view = (TextView) this.findView(R2.Id.passive_ability_description_text_view);
     text_view.setText(formatHtml(description));
   }
