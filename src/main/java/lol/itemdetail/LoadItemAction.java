@@ -19,7 +19,7 @@ final class LoadItemAction implements MvpBasePresenter.ViewAction<ItemDetailView
     // Repository, mapper and schedulers all come from one ItemSource instance.
     ItemSource useCase = presenter.singleItemUseCase;
     // Load the item off the main thread and deliver it on the Android scheduler
-    useCase.lolRepository.fetchChampionSummary(itemId)
+    useCase.lolRepository.fetchItem(itemId)
         .map(new ItemSource.ItemImageMapper<ItemData, ItemData>(useCase))
         .subscribeOn(useCase.rxSchedulers.io())
         .observeOn(useCase.rxSchedulers.android())

@@ -27,7 +27,7 @@ public final class ItemListPresenter extends MvpBasePresenter<ItemListView> {
       // Repository, mapper and schedulers all come from this same use case.
       ItemImageUrls useCase = itemListUseCase;
       // Load all items off the main thread and deliver them on the Android scheduler
-      useCase.lolRepository.fetchFreeChampions()
+      useCase.lolRepository.fetchAllItems()
           .map(new ItemImageUrls.ItemFilter<List<ItemData>, List<ItemData>>(useCase))
           .subscribeOn(useCase.rxSchedulers.io())
           .observeOn(useCase.rxSchedulers.android())

@@ -55,10 +55,8 @@ public final class SkinDownloadPresenter extends MvpBasePresenter<SkinDownloadVi
         @Override
         public final void run(SkinDownloadView view) {
             ChampionLoader loader = presenter.downloadSkinUseCase;
-            String str = skin.skinUrl;
-            String str2 = skin.skinFileName;
             // The file at skin.skinUrl is saved under skin.skinFileName.
-            io.reactivex.Completable completable = loader.lolRepository.updateChampion(str, str2);
+            io.reactivex.Completable completable = loader.lolRepository.downloadFile(skin.skinUrl, skin.skinFileName);
             io.reactivex.Completable completable2 = completable.subscribeOn(loader.rxSchedulers.io()).observeOn(loader.rxSchedulers.android());
             // Only completion is reported. DownloadCompleteAction tells the view once the
             // completable finishes; a failure is only printed.

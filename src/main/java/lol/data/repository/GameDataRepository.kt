@@ -83,13 +83,13 @@ class GameDataRepository(
                         for(i in 0 until runeSkinArray.length()) {
                             val skinObject = runeSkinArray.getJSONObject(i)
                             val slotArray = skinObject.getJSONArray("slots")
-                            // The tree's "key" string is stored as the rune category, and fetchSkins
+                            // The tree's "key" string is stored as the rune category, and fetchRunes
                             // queries by that same string.
                             val category = skinObject.getString("key")
 
                             // slot array
                             for (j in 0 until slotArray.length()) {
-                                // The slot index becomes the rune's level. fetchSkins reads only
+                                // The slot index becomes the rune's level. fetchRunes reads only
                                 // levels 0 to 3, so runes in a fifth or later slot are stored but
                                 // never returned there.
                                 val runeArray = slotArray.getJSONObject(j).getJSONArray("runes")
@@ -129,7 +129,7 @@ class GameDataRepository(
     /**
      * This completes once the request is queued, not when the file has finished downloading.
      */
-    override fun updateChampion(url: String, fileName: String): Completable {
+    override fun downloadFile(url: String, fileName: String): Completable {
         return Completable.fromAction {
             val request = DownloadManager.Request(Uri.parse(url))
             // The same fileName is used as the notification title and as the file name in the
@@ -147,7 +147,7 @@ class GameDataRepository(
         }
     }
 
-    override fun fetchSplash(runeId: Int): Flowable<RuneData> {
+    override fun fetchRune(runeId: Int): Flowable<RuneData> {
         return lolDatabase.runeDao()
             .findById(runeId)
             .map {
@@ -165,7 +165,7 @@ class GameDataRepository(
             .map { gson.fromJson(it.data, ChampionData::class.java) }
     }
 
-    override fun fetchChampions(itemIds: List<String>): Flowable<List<ItemData>> {
+    override fun fetchItems(itemIds: List<String>): Flowable<List<ItemData>> {
         return lolDatabase.itemDao()
             .findByIds(itemIds)
             .map { entities ->
@@ -205,13 +205,13 @@ class GameDataRepository(
             }
     }
 
-    override fun fetchChampionSummary(itemId: String): Flowable<ItemData> {
+    override fun fetchItem(itemId: String): Flowable<ItemData> {
         return lolDatabase.itemDao()
             .findById(itemId)
             .map { gson.fromJson(it.data, ItemData::class.java) }
     }
 
-    override fun fetchFreeChampions(): Flowable<List<ItemData>> {
+    override fun fetchAllItems(): Flowable<List<ItemData>> {
         return lolDatabase.itemDao()
             .getAll()
             .map { entities ->
@@ -229,7 +229,7 @@ class GameDataRepository(
             }
     }
 
-    override fun fetchSkins(category: String): Flowable<List<List<RuneData>>> {
+    override fun fetchRunes(category: String): Flowable<List<List<RuneData>>> {
         // The DAO is read inside a callable, so this emits one snapshot per subscription.
         return Flowable.fromCallable {
             val allLevels = mutableListOf<List<RuneData>>()

@@ -25,38 +25,38 @@ public interface ChampionDataSource {
     Completable refreshChampions();
 
     /**
-     * Retrieves champions by passed keys.
+     * Retrieves items by their ids.
      */
-    Flowable<List<ItemData>> fetchChampions(
-            List<String> championKeys);
+    Flowable<List<ItemData>> fetchItems(
+            List<String> itemIds);
 
     /**
-     * Retrieves free champions.
+     * Retrieves all items.
      */
-    Flowable<List<ItemData>> fetchFreeChampions();
+    Flowable<List<ItemData>> fetchAllItems();
 
     /**
-     * Retrieves a champion.
+     * Retrieves an item.
      */
-    Flowable<ItemData> fetchChampionSummary(String selectedKey);
+    Flowable<ItemData> fetchItem(String itemId);
 
     /**
-     * Returns full data for one champion, unlike the summary item above.
+     * Returns full data for one champion.
      */
     Flowable<ChampionData> fetchChampionDetail(String championKey);
 
     /**
-     * Skin data comes back grouped as a list of lists.
+     * The runes of one category come back grouped by slot, as a list of lists.
      */
-    Flowable<List<List<RuneData>>> fetchSkins(final String champKey);
+    Flowable<List<List<RuneData>>> fetchRunes(final String category);
 
     /**
-     * Retrieves one splash by its numeric index.
+     * Retrieves one rune by its id.
      */
-    Flowable<RuneData> fetchSplash(final int index);
+    Flowable<RuneData> fetchRune(final int runeId);
 
     /**
-     * Stores a new image for the champion under key and returns no value.
+     * Downloads the file at url under fileName and returns no value.
      */
-    Completable updateChampion(final String key, final String image);
+    Completable downloadFile(final String url, final String fileName);
 }

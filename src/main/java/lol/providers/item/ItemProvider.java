@@ -23,7 +23,7 @@ public final class ItemProvider {
   public final Flowable<List<ItemData>> loadItems(List<String> itemIds) {
     // Sets image URLs in place with the same fixed 8.11.1 path as ItemImageUrls.withImageUrls;
     // keep the two in step.
-    Flowable result = lolRepository.fetchChampions(itemIds).map((Function)new Function() {
+    Flowable result = lolRepository.fetchItems(itemIds).map((Function)new Function() {
       @Override
       public final Object apply(Object input) {
         List items = (List)input;

@@ -16,7 +16,7 @@ public final class RunePresenter extends MvpBasePresenter<RuneView> {
     ifViewAttached(view -> {
       ItemPresenterFactory useCase = runeUseCase;
       // Load the rune off the main thread and deliver it on the Android scheduler
-      useCase.loLRepository.fetchSplash(runeId)
+      useCase.loLRepository.fetchRune(runeId)
           .subscribeOn(useCase.rxSchedulers.io())
           .observeOn(useCase.rxSchedulers.android())
           .subscribe(rune -> {

@@ -37,7 +37,7 @@ public final class RuneListPresenter extends MvpBasePresenter<RuneListView> {
       }
       ChampionPresenterFactory useCase = runeListUseCase;
       // Load the tree off the main thread and deliver it on the Android scheduler
-      useCase.loLRepository.fetchSkins(category)
+      useCase.loLRepository.fetchRunes(category)
           .subscribeOn(useCase.rxSchedulers.io())
           .observeOn(useCase.rxSchedulers.android())
           .subscribe(levels -> {
