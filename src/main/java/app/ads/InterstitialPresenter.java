@@ -4,16 +4,16 @@ import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 import io.reactivex.functions.Consumer;
 
-import lol.consent.ConsentHelper;
-import lol.consent.ConsentState;
+import lol.champion.ads.Interstitial;
+import lol.champion.ads.InterstitialManager;
 
 /**
- * Turns Boolean results into ConsentHelper calls and messages on the view.
+ * Turns Boolean results into Interstitial calls and messages on the view.
  */
 public final class InterstitialPresenter extends MvpBasePresenter<InterstitialView> {
-    public final ConsentState interstitialAdManager;
+    public final InterstitialManager interstitialAdManager;
 
-    public InterstitialPresenter(ConsentState interstitialAdManager) {
+    public InterstitialPresenter(InterstitialManager interstitialAdManager) {
         this.interstitialAdManager = interstitialAdManager;
     }
 
@@ -44,12 +44,9 @@ public final class InterstitialPresenter extends MvpBasePresenter<InterstitialVi
             // Boolean.TRUE.equals tolerates a null result: null matches neither branch, and
             // nothing happens.
             if (Boolean.TRUE.equals(result)) {
-                ConsentState coreObject = this.presenter.interstitialAdManager;
-                // On TRUE the message reaches the view only when the helper calls onChanged on
+                // On TRUE the message reaches the view only when the interstitial calls onClosed on
                 // this listener.
-                ConsentHelper.Callback listener = new AdListener2(this);
-                ConsentHelper consentHelper = coreObject.consent;
-                consentHelper.show(listener);
+                this.presenter.interstitialAdManager.interstitialAd.show(new AdClosedListener(this));
                 return;
             } else if (Boolean.FALSE.equals(result)) {
                 // On FALSE the message is shown immediately, without the helper.
@@ -57,22 +54,22 @@ public final class InterstitialPresenter extends MvpBasePresenter<InterstitialVi
             }
         }
 
-        public static final class AdListener2 implements ConsentHelper.Callback {
+        public static final class AdClosedListener implements Interstitial.Callback {
             final AdResultConsumer consumer;
 
-            AdListener2(AdResultConsumer consumer) {
+            AdClosedListener(AdResultConsumer consumer) {
                 this.consumer = consumer;
             }
 
             @Override
-            public final void onChanged() {
+            public final void onClosed() {
                 runOnView(consumer.presenter, new ShowAdAction(this));
             }
 
             static final class ShowAdAction<V> implements MvpBasePresenter.ViewAction<InterstitialView> {
-                final AdListener2 listener;
+                final AdClosedListener listener;
 
-                ShowAdAction(AdListener2 listener) {
+                ShowAdAction(AdClosedListener listener) {
                     this.listener = listener;
                 }
 
@@ -95,10 +92,8 @@ public final class InterstitialPresenter extends MvpBasePresenter<InterstitialVi
         public final void accept(Boolean result) {
             // Unboxing here throws NullPointerException on a null result, unlike AdResultConsumer.
             if (!result) {
-                ConsentState coreObject = this.presenter.interstitialAdManager;
-                ConsentHelper consentHelper = coreObject.consent;
                 // A false result starts a new load with a request from AdSettings.AdRequestFactory.
-                consentHelper.load(com.velnodex.lol.AdSettings.AdRequestFactory.createAdRequest());
+                this.presenter.interstitialAdManager.interstitialAd.load(com.velnodex.lol.AdSettings.AdRequestFactory.createAdRequest());
             }
         }
     }

@@ -4,12 +4,12 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import lol.consent.ConsentHelper;
+import lol.champion.ads.Interstitial;
 
 /**
- * ConsentHelper over an AdMob interstitial: show(callback) reports the ad's close to callback.
+ * Interstitial over an AdMob interstitial: show(callback) reports the ad's close to callback.
  */
-public final class AdMobInterstitial implements ConsentHelper {
+public final class AdMobInterstitial implements Interstitial {
     private final InterstitialAd interstitialAd;
 
     public AdMobInterstitial(InterstitialAd interstitialAd) {
@@ -31,7 +31,7 @@ public final class AdMobInterstitial implements ConsentHelper {
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                callback.onChanged();
+                callback.onClosed();
             }
         });
         interstitialAd.show();

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lol.champion.data.ChampionData;
-import lol.consent.ConsentState;
+import lol.champion.ads.InterstitialManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,10 +86,10 @@ public class HomeTest {
     @Test
     public void aLoadedAdShowsOnTheFirstChoiceAndEveryThird() throws Exception {
         HomeActivity home = Screens.home();
-        ConsentState ads = App.getAppComponent().interstitialPresenter().interstitialAdManager;
+        InterstitialManager ads = App.getAppComponent().interstitialPresenter().interstitialAdManager;
         List<Integer> withAd = new ArrayList<>();
         for (int choice = 1; choice <= 7; choice++) {
-            ads.consent.load(AdSettings.AdRequestFactory.createAdRequest());
+            ads.interstitialAd.load(AdSettings.AdRequestFactory.createAdRequest());
             Screens.settle();
             home.onChampionSelected("112");
             if (shadowOf(home).getNextStartedActivity() == null) {

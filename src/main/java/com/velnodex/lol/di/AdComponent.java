@@ -1,10 +1,10 @@
 package com.velnodex.lol.di;
 
-import lol.consent.ConsentHelper;
+import lol.champion.ads.Interstitial;
 
 /**
- * Ad graph entry point; one DaggerAdComponent returns the same ConsentHelper on every call.
+ * Ad graph entry point; one DaggerAdComponent returns the same Interstitial on every call.
  */
 public interface AdComponent {
-    ConsentHelper getAd();
+    Interstitial getAd();
 }

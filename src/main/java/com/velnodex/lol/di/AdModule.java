@@ -7,7 +7,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import kotlin.jvm.internal.Intrinsics;
 
 import lol.data.ads.AdMobInterstitial;
-import lol.consent.ConsentHelper;
+import lol.champion.ads.Interstitial;
 
 /**
  * Holds the activity that ad objects are created against. The field is package-visible because
@@ -37,10 +37,10 @@ public final class AdModule {
 
     /**
      * Static, so factories call it without the module instance. Wraps the interstitial in
-     * AdMobInterstitial, exposed as ConsentHelper.
+     * AdMobInterstitial, exposed as Interstitial.
      */
-    public static ConsentHelper provideAdWrapper(InterstitialAd interstitialAd) {
+    public static Interstitial provideAdWrapper(InterstitialAd interstitialAd) {
         Intrinsics.checkParameterIsNotNull(interstitialAd, "interstitialAd");
-        return (ConsentHelper) new AdMobInterstitial(interstitialAd);
+        return new AdMobInterstitial(interstitialAd);
     }
 }

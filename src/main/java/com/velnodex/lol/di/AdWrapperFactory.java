@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import lol.consent.ConsentHelper;
+import lol.champion.ads.Interstitial;
 
 /**
- * Supplies the ConsentHelper. It asks adProvider for the interstitial on every get, so a single
+ * Supplies the Interstitial. It asks adProvider for the interstitial on every get, so a single
  * shared instance depends on the DoubleCheck wrapper.
  */
-public final class AdWrapperFactory implements Factory<ConsentHelper> {
+public final class AdWrapperFactory implements Factory<Interstitial> {
     private final AdModule module;
     private final Provider<InterstitialAd> adProvider;
 
@@ -23,7 +23,7 @@ public final class AdWrapperFactory implements Factory<ConsentHelper> {
     }
 
     @Override
-    public final ConsentHelper get() {
-        return (ConsentHelper) Preconditions.checkNotNull(AdModule.provideAdWrapper(adProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    public final Interstitial get() {
+        return Preconditions.checkNotNull(AdModule.provideAdWrapper(adProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

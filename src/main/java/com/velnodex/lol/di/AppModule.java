@@ -12,7 +12,7 @@ import lol.data.database.LoLDatabase;
 import lol.data.database.PreferencesStore;
 import lol.data.repository.GameDataRepository;
 import lol.app.AppHelper;
-import lol.consent.ConsentState;
+import lol.champion.ads.InterstitialManager;
 import lol.data.scheduler.AppSchedulerProvider;
 import lol.data.scheduler.SchedulerProvider;
 import lol.data.source.CacheRefresher;
@@ -64,9 +64,9 @@ public final class AppModule {
      * Within one DaggerAppComponent, the SettingsStore given here is the same instance the
      * repository receives.
      */
-    public static ConsentState provideCache(SettingsStore prefsHelper) {
+    public static InterstitialManager provideInterstitialManager(SettingsStore prefsHelper) {
         Intrinsics.checkParameterIsNotNull(prefsHelper, "prefsHelper");
-        return new ConsentState(prefsHelper);
+        return new InterstitialManager(prefsHelper);
     }
 
     public static SchedulerProvider provideRxSchedulers() {

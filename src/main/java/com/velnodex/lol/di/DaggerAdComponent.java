@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import lol.consent.ConsentHelper;
+import lol.champion.ads.Interstitial;
 
 /**
  * Ad graph. Each provider is memoized with DoubleCheck, so one component yields a single ad id,
- * interstitial and ConsentHelper.
+ * interstitial and Interstitial.
  */
 public final class DaggerAdComponent implements AdComponent {
     private Provider<String> adIdProvider;
     private Provider<InterstitialAd> interstitialAdProvider;
-    private Provider<ConsentHelper> adWrapperProvider;
+    private Provider<Interstitial> adWrapperProvider;
 
     /**
      * Order matters: each factory takes the provider field assigned on the line before, which must
@@ -36,7 +36,7 @@ public final class DaggerAdComponent implements AdComponent {
         return new Builder((byte) 0);
     }
 
-    public final ConsentHelper getAd() {
+    public final Interstitial getAd() {
         return adWrapperProvider.get();
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import lol.data.database.LoLDatabase;
 import lol.app.AppHelper;
-import lol.consent.ConsentState;
+import lol.champion.ads.InterstitialManager;
 import lol.interactors.champion.ChampionInteractor;
 import lol.providers.champion.ChampionLoader;
 import lol.providers.champion.ChampionProvider;
@@ -57,7 +57,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<VersionDataSource> remoteService;
     private Provider<CacheRefresher> runeImageRepository;
     private Provider<ChampionDataSource> repository;
-    private Provider<ConsentState> cache;
+    private Provider<InterstitialManager> interstitialManager;
 
     /**
      * Fields are assigned in dependency order. A factory receives the provider fields as they are
@@ -76,8 +76,8 @@ public final class DaggerAppComponent implements AppComponent {
         remoteService = DoubleCheck.provider(new RemoteServiceFactory(builder.firebaseModule, context, firebaseStorage, rxSchedulers));
         runeImageRepository = DoubleCheck.provider(new RuneImageRepositoryFactory(builder.appModule));
         repository = DoubleCheck.provider(new RepositoryFactory(builder.appModule, context, gson, rxSchedulers, prefsHelper, database, remoteService, runeImageRepository));
-        // cache and repository are built over the same prefsHelper instance.
-        cache = DoubleCheck.provider(new CacheFactory(builder.appModule, prefsHelper));
+        // interstitialManager and repository are built over the same prefsHelper instance.
+        interstitialManager = DoubleCheck.provider(new InterstitialManagerFactory(builder.appModule, prefsHelper));
     }
 
     DaggerAppComponent(Builder builder, byte b) {
@@ -111,8 +111,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public final InterstitialPresenter interstitialPresenter() {
-        // The presenter is new per call; the ConsentState it gets is shared.
-        return new InterstitialPresenter(cache.get());
+        // The presenter is new per call; the InterstitialManager it gets is shared.
+        return new InterstitialPresenter(interstitialManager.get());
     }
 
     public final ChampionListPresenter championListPresenter() {

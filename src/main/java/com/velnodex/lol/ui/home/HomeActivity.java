@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lol.consent.ConsentHelper;
-import lol.consent.ConsentState;
+import lol.champion.ads.Interstitial;
+import lol.champion.ads.InterstitialManager;
 import app.ads.InterstitialPresenter.AdCloseConsumer;
 import app.ads.InterstitialPresenter;
 import app.ads.InterstitialPresenter.AdResultConsumer;
@@ -95,13 +95,10 @@ public final class HomeActivity extends MvpActivity implements AboutFragment.Lis
          }
       }
 
-      // onStart and onChampionSelected read consent through this.presenter's manager with
-      // no null check, so this assignment has to reach that same manager.
+      // onStart and onChampionSelected read interstitialAd through this.presenter's manager
+      // with no null check, so this assignment has to reach that same manager.
       this.adComponent = DaggerAdComponent.builder().setAdModule(new AdModule(this)).setAppComponent(App.getAppComponent()).build();
-      InterstitialPresenter interstitialPresenter = App.getAppComponent().interstitialPresenter();
-      ConsentHelper interstitial = this.adComponent.getAd();
-      ConsentState interstitialAdManager = interstitialPresenter.interstitialAdManager;
-      interstitialAdManager.consent = interstitial;
+      App.getAppComponent().interstitialPresenter().interstitialAdManager.interstitialAd = this.adComponent.getAd();
       ((TabLayout)this.findCachedViewById(com.velnodex.lol.R.id.bottom_tab_layout)).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
          @Override
          public void onTabSelected(TabLayout.Tab tab) {
@@ -179,7 +176,7 @@ public final class HomeActivity extends MvpActivity implements AboutFragment.Lis
    protected void onStart() {
       super.onStart();
       InterstitialPresenter interstitialPresenter = (InterstitialPresenter)this.presenter;
-      ConsentHelper interstitialAd = interstitialPresenter.interstitialAdManager.consent;
+      Interstitial interstitialAd = interstitialPresenter.interstitialAdManager.interstitialAd;
       // Single.just captures isLoaded once, at this moment; the consumer gets that value, not a
       // live one.
       Single<Boolean> isLoaded = Single.just(interstitialAd.isLoaded());
@@ -235,14 +232,14 @@ public final class HomeActivity extends MvpActivity implements AboutFragment.Lis
    @Override
    public void onChampionSelected(String championId) {
       InterstitialPresenter interstitialPresenter = (InterstitialPresenter)this.presenter;
-      ConsentState interstitialAdManager = interstitialPresenter.interstitialAdManager;
-      ConsentHelper interstitialAd = interstitialAdManager.consent;
+      InterstitialManager interstitialAdManager = interstitialPresenter.interstitialAdManager;
+      Interstitial interstitialAd = interstitialAdManager.interstitialAd;
       // Counted before the check and on every selection, whether or not an ad was loaded or shown,
       // so the first selection is count 1.
-      interstitialPresenter.interstitialAdManager.counter++;
+      interstitialPresenter.interstitialAdManager.count++;
       // Show the interstitial on the first selection and then on every showTarget-th one
       Single<Boolean> shouldShow = Single.just(interstitialAd.isLoaded()
-            && (interstitialAdManager.counter == 1 || interstitialAdManager.counter % interstitialAdManager.version == 0));
+            && (interstitialAdManager.count == 1 || interstitialAdManager.count % interstitialAdManager.showTarget == 0));
       // With showTarget 3 the ad shows at count 1, 3, 6, 9 and so on, if loaded. For an integer
       // showTarget of 0 the remainder throws ArithmeticException unless count is 1.
       shouldShow.subscribe(new AdResultConsumer(interstitialPresenter, championId));

@@ -1,8 +1,8 @@
-package lol.consent;
+package lol.champion.ads;
 
 import com.google.android.gms.ads.AdRequest;
 
-public interface ConsentHelper {
+public interface Interstitial {
 
   void load(AdRequest adRequest);
 
@@ -11,11 +11,11 @@ public interface ConsentHelper {
   void show(Callback callback);
 
   /**
-   * Callers implement onChanged and pass it to show.
+   * Callers implement onClosed and pass it to show.
    */
   interface Callback {
 
-    void onChanged();
+    void onClosed();
 
   }
 
