@@ -34,7 +34,7 @@ public final class SplashPresenter extends MvpBasePresenter<SplashView> {
             view.showSplash();
             // Data loads only once consent has been answered, whether accepted or declined; until
             // then the consent prompt shows and loading is off.
-            if (gdprUseCase.prefsHelper.isDirty()) {
+            if (gdprUseCase.prefsHelper.isConsentAnswered()) {
                 view.setLoading(true);
                 view.setGdprVisible(false);
                 ChampionDependencies useCase = loadDataUseCase;

@@ -10,8 +10,8 @@ import lol.data.source.SettingsStore;
 /**
  * SettingsStore over the app's SharedPreferences. writeVersion stores the data version and marks a
  * load as pending; clear() drops only that mark once the new data is in the tables, so the version
- * stays. isSyncEnabled() holds while a version is stored and no load is pending. setEnabled stores
- * the consent answer; isDirty() tells whether one was stored.
+ * stays. isSyncEnabled() holds while a version is stored and no load is pending. storeConsent
+ * stores the consent answer; isConsentAnswered() tells whether one was stored.
  */
 public final class PreferencesStore implements SettingsStore {
     private static final String KEY_VERSION = "version";
@@ -35,7 +35,7 @@ public final class PreferencesStore implements SettingsStore {
     }
 
     @Override
-    public boolean isDirty() {
+    public boolean isConsentAnswered() {
         return prefs.contains(KEY_CONSENT);
     }
 
@@ -55,7 +55,7 @@ public final class PreferencesStore implements SettingsStore {
     }
 
     @Override
-    public Completable setEnabled(boolean enabled) {
-        return Completable.fromAction(() -> prefs.edit().putBoolean(KEY_CONSENT, enabled).apply());
+    public Completable storeConsent(boolean accepted) {
+        return Completable.fromAction(() -> prefs.edit().putBoolean(KEY_CONSENT, accepted).apply());
     }
 }

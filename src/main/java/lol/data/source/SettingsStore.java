@@ -21,7 +21,7 @@ public interface SettingsStore {
     /**
      * Unlike readVersion, these checks return plain booleans that are read directly.
      */
-    boolean isDirty();
+    boolean isConsentAnswered();
 
     /**
      * Clears the mark of a pending data load; the stored version stays.
@@ -33,7 +33,7 @@ public interface SettingsStore {
     boolean isSyncEnabled();
 
     /**
-     * Set enabled state.
+     * Stores the consent answer.
      */
-    Completable setEnabled(boolean enabled);
+    Completable storeConsent(boolean accepted);
 }

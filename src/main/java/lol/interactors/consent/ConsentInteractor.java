@@ -17,11 +17,11 @@ public final class ConsentInteractor {
   }
 
   /**
-   * acceptance goes straight to setEnabled; the io scheduler is applied before the main-thread
+   * acceptance goes straight to storeConsent; the io scheduler is applied before the main-thread
    * one, as in loadChampion and loadItems.
    */
   public final Completable setConsent(boolean acceptance) {
-    Completable completion = prefsHelper.setEnabled(acceptance);
+    Completable completion = prefsHelper.storeConsent(acceptance);
     completion = completion.subscribeOn(rxSchedulers.io());
     completion = completion.observeOn(rxSchedulers.android());
     return completion;
