@@ -5,9 +5,6 @@ import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.completable.CompletableError;
-import io.reactivex.plugins.RxJavaPlugins;
 
 import lol.champion.ui.dependency.ChampionDependencies;
 import lol.interactors.consent.ConsentInteractor;
@@ -45,11 +42,9 @@ public final class SplashPresenter extends MvpBasePresenter<SplashView> {
                             .observeOn(useCase.rxSchedulers.android());
                 } else {
                     // Without a connection the load fails right away with an error
-                    Throwable error = new Throwable("No internet connection");
-                    ObjectHelper.requireNonNull(error, "error is null");
                     // Offline, refreshChampions is never called; this path ends at the same success
                     // and error callbacks as the connected one.
-                    completable = RxJavaPlugins.onAssembly(new CompletableError(error))
+                    completable = Completable.error(new Throwable("No internet connection"))
                             .observeOn(useCase.rxSchedulers.android());
                 }
                 Disposable subscription =
