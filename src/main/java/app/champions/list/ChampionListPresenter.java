@@ -20,13 +20,11 @@ public final class ChampionListPresenter extends MvpBasePresenter<ChampionListVi
         this.championListUseCase = championListUseCase;
     }
 
-    public final void selectChampion(String championId) {
-        // Copied into a final local so the anonymous action below can capture it.
-        final String championId_ = championId;
+    public final void selectChampion(final String championId) {
         ifViewAttached(new MvpBasePresenter.ViewAction<ChampionListView>() {
             @Override
             public final void run(ChampionListView view) {
-                view.openChampion(championId_);
+                view.openChampion(championId);
             }
         });
     }

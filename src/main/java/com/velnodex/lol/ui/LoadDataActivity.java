@@ -1,7 +1,6 @@
 package com.velnodex.lol.ui;
 
 import android.animation.Animator;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -150,8 +149,7 @@ public final class LoadDataActivity extends MvpActivity implements SplashView {
 	 */
 	@Override
 	public void navigateToMain() {
-		Activity activity = this;
-		activity.startActivity(new Intent(activity, HomeActivity.class));
+		this.startActivity(new Intent(this, HomeActivity.class));
 		this.finish();
 	}
 

@@ -36,7 +36,6 @@ public final class ChampionActivity extends AppCompatActivity {
     Intent intent = getIntent();
     // Null when the extra is absent; it is forwarded unchanged under the same key.
     String championId = intent.getStringExtra("CHAMPION_ID");
-    ChampionDetailFragment.Companion detailCompanion = ChampionDetailFragment.Companion;
     Bundle args = new Bundle();
     args.putString("CHAMPION_ID", championId);
     Fragment fragment = new ChampionDetailFragment();

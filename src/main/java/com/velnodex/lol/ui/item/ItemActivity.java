@@ -38,7 +38,6 @@ public final class ItemActivity extends AppCompatActivity implements ItemOvervie
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.activity_item);
         String itemId = this.getIntent().getStringExtra("ITEM_ID");
-        ItemOverviewFragment.ItemOverviewFragmentCompanion companion = ItemOverviewFragment.companion;
         // itemId is null when the extra is missing, and it is passed on unchanged.
         ItemOverviewFragment itemOverviewFragment = ItemOverviewFragment.ItemOverviewFragmentCompanion.newInstance(itemId);
         this.getSupportFragmentManager().beginTransaction()

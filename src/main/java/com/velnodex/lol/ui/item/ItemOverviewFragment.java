@@ -84,7 +84,6 @@ public final class ItemOverviewFragment extends MvpFragment implements ItemDetai
         recyclerView.setAdapter(buildIntoItemAdapter);
         RecyclerView layoutTarget = (RecyclerView)findCachedView(R.id.build_into_item_recycler_view);
         Context context = getContext();
-        ScreenHelper.Companion screenHelper = ScreenHelper.Companion;
         int columnCount = ScreenHelper.Companion.getColumnCount(getContext());
         // Both grids take their column count from ScreenHelper for the current context. They use a
         // plain GridLayoutManager.
@@ -96,7 +95,6 @@ public final class ItemOverviewFragment extends MvpFragment implements ItemDetai
         recyclerView.setAdapter(builtFromItemAdapter);
         layoutTarget = (RecyclerView)findCachedView(R.id.built_from_item_recycler_view);
         context = getContext();
-        screenHelper = ScreenHelper.Companion;
         columnCount = ScreenHelper.Companion.getColumnCount(getContext());
         layoutTarget.setLayoutManager(new GridLayoutManager(context, columnCount));
     }

@@ -11,8 +11,7 @@ public final class BannerAdListener extends AdListener {
 	public final void onAdLoaded() {
 		super.onAdLoaded();
 		// The tag is unset until the first successful load and holds Boolean true after it.
-		Boolean valueOf = Boolean.valueOf(true);
-		adView.setTag(valueOf);
+		adView.setTag(true);
 	}
 
 	BannerAdListener(AdView adView) {

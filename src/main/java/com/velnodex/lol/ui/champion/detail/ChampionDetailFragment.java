@@ -167,8 +167,7 @@ public final class ChampionDetailFragment extends MvpFragment implements Champio
 		if (arguments != null) {
 			// This must match the key the arguments were stored under. A missing key passes a null
 			// id to the presenter and the adapter.
-			String str = "CHAMPION_ID";
-			String string = arguments.getString(str);
+			String string = arguments.getString("CHAMPION_ID");
 			ChampionSplashPresenter presenter = (ChampionSplashPresenter)this.presenter;
 			presenter.loadChampion(string);
 			FragmentManager fm = getChildFragmentManager();

@@ -257,8 +257,7 @@ public final class ChampionOverviewFragment extends MvpFragment implements Champ
 		if (arguments != null) {
 			// This is the same key newInstance writes, so change both together. A missing key
 			// passes a null id to loadDetail.
-			String str = "CHAMPION_ID";
-			String string = arguments.getString(str);
+			String string = arguments.getString("CHAMPION_ID");
 			ChampionDetailPresenter presenter = (ChampionDetailPresenter)this.presenter;
 			presenter.loadDetail(string);
 		}

@@ -124,8 +124,7 @@ public final class ChampionListFragment extends MvpFragment implements ChampionL
     @Override
     public final void openChampion(String championId) {
         Timber.d(championId );
-        ChampionListListener championListener = listener;
-        championListener.onChampionSelected(championId);
+        listener.onChampionSelected(championId);
     }
 
     @Override
@@ -134,7 +133,6 @@ public final class ChampionListFragment extends MvpFragment implements ChampionL
         // profileUrl is set before the list and the notify, so every rebind sees both new values
         // together.
         adapter.profileUrl = profileUrl;
-        adapter = championListAdapter;
         adapter.champions = championDataList;
         adapter.notifyDataSetChanged();
     }

@@ -113,8 +113,7 @@ public final class ItemListFragment extends MvpFragment implements ItemListView 
 
     @Override
     public final void showSelectedItem(String itemId) {
-        ItemSelectListener selectListener = listener;
-        selectListener.onItemSelected(itemId);
+        listener.onItemSelected(itemId);
     }
 
     @Override
