@@ -49,7 +49,7 @@ public final class InterstitialPresenter extends MvpBasePresenter<InterstitialVi
                 this.presenter.interstitialAdManager.interstitialAd.show(new AdClosedListener(this));
                 return;
             } else if (Boolean.FALSE.equals(result)) {
-                // On FALSE the message is shown immediately, without the helper.
+                // On FALSE the message is shown immediately, without the interstitial.
                 runOnView(presenter, new ShowFallbackAction(this));
             }
         }
