@@ -15,15 +15,9 @@ import lol.data.database.entity.RuneDataEntity;
  */
 @Database(entities = {ChampionDataEntity.class, ItemDataEntity.class, RuneDataEntity.class}, version = 1)
 public abstract class LoLDatabase extends RoomDatabase {
-    public static final DatabaseMarker DatabaseMarker = new DatabaseMarker();
-
     public abstract ChampionDao championDao();
 
     public abstract ItemDao itemDao();
 
     public abstract RuneDao runeDao();
-
-    public static final class DatabaseMarker {
-        private DatabaseMarker() {}
-    }
 }

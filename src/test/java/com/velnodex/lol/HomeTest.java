@@ -8,11 +8,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.velnodex.leagueok.R;
-import com.velnodex.lol.ui.about.AboutFragment;
 import com.velnodex.lol.ui.champion.ChampionActivity;
 import com.velnodex.lol.ui.dunidle.DunidleFragment;
 import com.velnodex.lol.ui.home.HomeActivity;
-import com.velnodex.lol.ui.home.championlist.ChampionListFragment;
 import com.velnodex.lol.ui.home.championlist.adapter.ChampionListAdapter;
 import com.velnodex.lol.ui.home.itemlist.ItemListFragment;
 

@@ -30,7 +30,6 @@ public final class DatabaseFactory implements Factory<LoLDatabase> {
     public final LoLDatabase get() {
         Context context = (Context) this.context.get();
         Intrinsics.checkParameterIsNotNull(context, "context");
-        LoLDatabase.DatabaseMarker companion = LoLDatabase.DatabaseMarker;
         Intrinsics.checkParameterIsNotNull(context, "context");
         // Builds the Room database backing the local cache.
         RoomDatabase build = Room.databaseBuilder((Context) context, LoLDatabase.class, "cache.db").build();
